@@ -1,0 +1,100 @@
+package lanrilin.services;
+
+import com.genexus.ModelContext;
+
+import java.io.Serializable;
+
+/**
+ * Plain serializable form of Sdtgxpl_DefaultOutputPostInfo.
+ */
+public final  class StructSdtgxpl_DefaultOutputPostInfo implements Cloneable, Serializable
+{
+   public StructSdtgxpl_DefaultOutputPostInfo( )
+   {
+      this( -1, new ModelContext( StructSdtgxpl_DefaultOutputPostInfo.class ));
+   }
+
+   /**
+    * The remote handle and context are not used.
+    */
+   public StructSdtgxpl_DefaultOutputPostInfo( int remoteHandle ,
+                                               ModelContext context )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace = "" ;
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel = "" ;
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname = "" ;
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype = "" ;
+   }
+
+   /**
+    * The clone is shallow: it shares any Vector or nested struct with the original.
+    */
+   public Object clone( )
+   {
+      Object cloned = null;
+      try
+      {
+         cloned = super.clone();
+      }
+      catch( CloneNotSupportedException e )
+      {
+      }
+      return cloned;
+   }
+
+   public String getApplicationnamespace( )
+   {
+      return gxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace ;
+   }
+
+   public void setApplicationnamespace( String value )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace = value ;
+   }
+
+   public String getParentpanel( )
+   {
+      return gxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel ;
+   }
+
+   public void setParentpanel( String value )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel = value ;
+   }
+
+   public String getObjectname( )
+   {
+      return gxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname ;
+   }
+
+   public void setObjectname( String value )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname = value ;
+   }
+
+   public String getAlt_objecttype( )
+   {
+      return gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype ;
+   }
+
+   public void setAlt_objecttype( String value )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype = value ;
+   }
+
+   public long getAlt_objectid( )
+   {
+      return gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid ;
+   }
+
+   public void setAlt_objectid( long value )
+   {
+      gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid = value ;
+   }
+
+   protected long gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid ;
+   protected String gxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace ;
+   protected String gxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel ;
+   protected String gxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname ;
+   protected String gxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype ;
+}

@@ -1,0 +1,39 @@
+// Stands in for the runtime's model context, which cannot be had here.
+package com.genexus;
+
+import com.genexus.internet.HttpContext;
+
+/**
+ * What the procedures and data types of one request share: the globals and the HTTP context.
+ */
+public class ModelContext
+{
+	public Globals globals = new Globals();
+	private final Class<?> packageClass;
+	private HttpContext httpContext = new HttpContext();
+
+	public ModelContext(Class<?> packageClass)
+	{
+		this.packageClass = packageClass;
+	}
+
+	public Class<?> getPackageClass()
+	{
+		return packageClass;
+	}
+
+	public Object getHttpContext()
+	{
+		return httpContext;
+	}
+
+	public void setHttpContext(HttpContext httpContext)
+	{
+		this.httpContext = httpContext;
+	}
+
+	public ClientPreferences getClientPreferences()
+	{
+		return ClientPreferences.getInstance();
+	}
+}
