@@ -61,6 +61,8 @@ class DateParameterRulesTest
 				() -> assertEquals("", out[0]),
 				() -> assertFalse(parseDate("00/15/2024"), "month 00"),
 				() -> assertEquals("", out[0]),
+				() -> assertFalse(parseDate("13/01/2024"), "month 13"),
+				() -> assertEquals("", out[0]),
 				() -> assertFalse(parseDate("2024-12-31"), "year first in a month-first language"),
 				() -> assertEquals("", out[0]),
 				() -> assertFalse(parseDateTime("12/31/2024 24:00"), "hour 24"),

@@ -103,9 +103,9 @@ public final  class gxpl_parsedate extends GXProcedure
 						AV21YearPart = "19" + AV21YearPart ;
 					}
 				}
-				// These are string comparisons on the parts. The month range runs to 31, and a day
-				// such as "31" is not checked against the length of its month.
-				if ( ( ( GXutil.strcmp(AV19DayPart, "01") < 0 ) || ( GXutil.strcmp(AV19DayPart, "31") > 0 ) ) || ( ( GXutil.strcmp(AV20MonthPart, "01") < 0 ) || ( GXutil.strcmp(AV20MonthPart, "31") > 0 ) ) || ( ( GXutil.strcmp(AV21YearPart, "0001") < 0 ) || ( GXutil.strcmp(AV21YearPart, "9999") > 0 ) ) )
+				// These are string comparisons on the parts. A day such as "31" is not checked
+				// against the length of its month.
+				if ( ( ( GXutil.strcmp(AV19DayPart, "01") < 0 ) || ( GXutil.strcmp(AV19DayPart, "31") > 0 ) ) || ( ( GXutil.strcmp(AV20MonthPart, "01") < 0 ) || ( GXutil.strcmp(AV20MonthPart, "12") > 0 ) ) || ( ( GXutil.strcmp(AV21YearPart, "0001") < 0 ) || ( GXutil.strcmp(AV21YearPart, "9999") > 0 ) ) )
 				{
 					AV12IsValid = false ;
 				}

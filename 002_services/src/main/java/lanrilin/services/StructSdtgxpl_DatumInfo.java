@@ -24,7 +24,7 @@ public final  class StructSdtgxpl_DatumInfo implements Cloneable, Serializable
    }
 
    /**
-    * The clone is shallow: it shares any Vector or nested struct with the original.
+    * Returns a field-by-field copy.
     */
    public Object clone( )
    {

@@ -27,7 +27,7 @@ public final  class StructSdtgxpl_PostInfo implements Cloneable, Serializable
    }
 
    /**
-    * The clone is shallow: it shares any Vector or nested struct with the original.
+    * Returns a field-by-field copy.
     */
    public Object clone( )
    {

@@ -25,7 +25,7 @@ public final  class StructSdtgxpl_RecordsetCacheInfo implements Cloneable, Seria
    }
 
    /**
-    * The clone is shallow: it shares any Vector or nested struct with the original.
+    * Returns a field-by-field copy.
     */
    public Object clone( )
    {

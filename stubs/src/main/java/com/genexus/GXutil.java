@@ -96,6 +96,8 @@ public final class GXutil
 	/** Left-pads with the fill text up to length; text already that long is returned as is. */
 	public static String padl(String s, int length, String fill)
 	{
+		// the blanks of a right-aligned str() are padding too: padl(str(7, 12, 0), 10, "0") is "0000000007"
+		s = s.trim();
 		if (s.length() >= length || fill.isEmpty())
 		{
 			return s;

@@ -2,6 +2,7 @@
 package com.genexus.xml;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
+import javax.xml.validation.Validator;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -293,7 +295,7 @@ public class XMLReader
 			builder.setErrorHandler(QUIET);
 			document = builder.parse(input);
 		}
-		catch (java.io.IOException e)
+		catch (IOException e)
 		{
 			start(null, ERR_READ);
 			return;
@@ -324,7 +326,7 @@ public class XMLReader
 			}
 			try
 			{
-				javax.xml.validation.Validator validator = schema.newValidator();
+				Validator validator = schema.newValidator();
 				validator.setErrorHandler(QUIET);
 				validator.validate(new DOMSource(document));
 			}
