@@ -233,7 +233,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                   }
                   // New cells are inserted just after the original target cell, while the target
                   // cell is still in place.
-                  row.getgxTv_Sdtgxpl_Row_Columns().add(newValue, (int)((targetColumnIndex+offset)+j));
+                  row.getgxTv_Sdtgxpl_Row_Columns().add(newValue, (int)(targetColumnIndex+j));
                   j = (long)(j+1) ;
                }
                // The original target cell is removed only after its replacements are in. Removing
