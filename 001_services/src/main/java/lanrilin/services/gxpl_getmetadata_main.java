@@ -277,10 +277,7 @@ public final  class gxpl_getmetadata_main extends GXProcedure
                      while ( styleIndex <= AV12Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().size() )
                      {
                         AV41ConditionalStyle = (Sdtgxpl_ConditionalStyle)((Sdtgxpl_ConditionalStyle)AV12Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+styleIndex));
-                        // A conditional style holds a value or a range and no operator of its
-                        // own: a second value makes it the range IN (from Value1 to Value2),
-                        // otherwise it applies to values equal to Value1 (EQ).
-                        AV42OperatorCode = ((GXutil.strcmp(AV41ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Value2(), "")!=0) ? "IN" : "EQ") ;
+                        AV42OperatorCode = AV41ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator() ;
                         stringRef[0] = AV43Operator1;
                         stringRef2[0] = AV44Operator2;
                         new gxpl_translatecondstylesoperators(remoteHandle, context).execute( AV42OperatorCode, stringRef, stringRef2) ;

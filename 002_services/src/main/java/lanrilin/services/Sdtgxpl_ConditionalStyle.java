@@ -9,7 +9,8 @@ import com.genexus.xml.XMLWriter;
 import java.util.HashMap;
 
 /**
- * One conditional style of a datum field: the style applied to values between Value1 and Value2.
+ * One conditional style of a datum field: the style applied to values that compare with Value1
+ * (and Value2) as the operator says.
  */
 public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 {
@@ -61,6 +62,16 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 			{
 				readOk = (short)(0) ;
 				readElement = false ;
+				if ( GXutil.strcmp2( oReader.getLocalName(), "Operator") )
+				{
+					gxTv_Sdtgxpl_ConditionalStyle_Operator = oReader.getValue() ;
+					readElement = true ;
+					if ( GXSoapError > 0 )
+					{
+						readOk = (short)(1) ;
+					}
+					GXSoapError = oReader.read() ;
+				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Value1") )
 				{
 					gxTv_Sdtgxpl_ConditionalStyle_Value1 = oReader.getValue() ;
@@ -141,6 +152,11 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 		{
 			sNameSpace = GXutil.right( sNameSpace, GXutil.len( sNameSpace)-10) ;
 		}
+		oWriter.writeElement("Operator", gxTv_Sdtgxpl_ConditionalStyle_Operator);
+		if ( GXutil.strcmp(sNameSpace, "QueryViewerServices") != 0 )
+		{
+			oWriter.writeAttribute("xmlns", "QueryViewerServices");
+		}
 		oWriter.writeElement("Value1", gxTv_Sdtgxpl_ConditionalStyle_Value1);
 		if ( GXutil.strcmp(sNameSpace, "QueryViewerServices") != 0 )
 		{
@@ -175,9 +191,24 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 	public void tojson( boolean includeState ,
 			boolean includeNonInitialized )
 	{
+		AddObjectProperty("Operator", gxTv_Sdtgxpl_ConditionalStyle_Operator, false, false);
 		AddObjectProperty("Value1", gxTv_Sdtgxpl_ConditionalStyle_Value1, false, false);
 		AddObjectProperty("Value2", gxTv_Sdtgxpl_ConditionalStyle_Value2, false, false);
 		AddObjectProperty("Style", gxTv_Sdtgxpl_ConditionalStyle_Style, false, false);
+	}
+
+	/**
+	 * The comparison's code: EQ, LT, GT, LE, GE, NE or IN (between Value1 and Value2).
+	 */
+	public String getgxTv_Sdtgxpl_ConditionalStyle_Operator( )
+	{
+		return gxTv_Sdtgxpl_ConditionalStyle_Operator ;
+	}
+
+	public void setgxTv_Sdtgxpl_ConditionalStyle_Operator( String value )
+	{
+		sdtIsNull = (byte)(0) ;
+		gxTv_Sdtgxpl_ConditionalStyle_Operator = value ;
 	}
 
 	public String getgxTv_Sdtgxpl_ConditionalStyle_Value1( )
@@ -224,6 +255,7 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 	 */
 	public void initialize( )
 	{
+		gxTv_Sdtgxpl_ConditionalStyle_Operator = "" ;
 		gxTv_Sdtgxpl_ConditionalStyle_Value1 = "" ;
 		sdtIsNull = (byte)(1) ;
 		gxTv_Sdtgxpl_ConditionalStyle_Value2 = "" ;
@@ -248,6 +280,7 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 	{
 		if ( struct != null )
 		{
+			setgxTv_Sdtgxpl_ConditionalStyle_Operator(struct.getOperator());
 			setgxTv_Sdtgxpl_ConditionalStyle_Value1(struct.getValue1());
 			setgxTv_Sdtgxpl_ConditionalStyle_Value2(struct.getValue2());
 			setgxTv_Sdtgxpl_ConditionalStyle_Style(struct.getStyle());
@@ -257,6 +290,7 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 	public StructSdtgxpl_ConditionalStyle getStruct( )
 	{
 		StructSdtgxpl_ConditionalStyle struct = new StructSdtgxpl_ConditionalStyle ();
+		struct.setOperator(getgxTv_Sdtgxpl_ConditionalStyle_Operator());
 		struct.setValue1(getgxTv_Sdtgxpl_ConditionalStyle_Value1());
 		struct.setValue2(getgxTv_Sdtgxpl_ConditionalStyle_Value2());
 		struct.setStyle(getgxTv_Sdtgxpl_ConditionalStyle_Style());
@@ -266,6 +300,7 @@ public final  class Sdtgxpl_ConditionalStyle extends GxUserType
 	protected byte sdtIsNull ;
 	protected short readOk ;
 	protected short nOutParmCount ;
+	protected String gxTv_Sdtgxpl_ConditionalStyle_Operator ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Value1 ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Value2 ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Style ;

@@ -18,6 +18,7 @@ public final  class StructSdtgxpl_ConditionalStyle implements Cloneable, java.io
 	public StructSdtgxpl_ConditionalStyle( int remoteHandle ,
 			ModelContext context )
 	{
+		gxTv_Sdtgxpl_ConditionalStyle_Operator = "" ;
 		gxTv_Sdtgxpl_ConditionalStyle_Value1 = "" ;
 		gxTv_Sdtgxpl_ConditionalStyle_Value2 = "" ;
 		gxTv_Sdtgxpl_ConditionalStyle_Style = "" ;
@@ -37,6 +38,16 @@ public final  class StructSdtgxpl_ConditionalStyle implements Cloneable, java.io
 		{
 		}
 		return cloned ;
+	}
+
+	public String getOperator( )
+	{
+		return gxTv_Sdtgxpl_ConditionalStyle_Operator ;
+	}
+
+	public void setOperator( String value )
+	{
+		gxTv_Sdtgxpl_ConditionalStyle_Operator = value ;
 	}
 
 	public String getValue1( )
@@ -69,6 +80,7 @@ public final  class StructSdtgxpl_ConditionalStyle implements Cloneable, java.io
 		gxTv_Sdtgxpl_ConditionalStyle_Style = value ;
 	}
 
+	protected String gxTv_Sdtgxpl_ConditionalStyle_Operator ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Value1 ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Value2 ;
 	protected String gxTv_Sdtgxpl_ConditionalStyle_Style ;
