@@ -4,13 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.genexus.ClientPreferences;
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -35,7 +33,7 @@ class DatabaseAccessTest
    @BeforeAll
    static void createTable() throws SQLException
    {
-      try (Connection connection = connect(); Statement statement = connection.createStatement())
+      try (Connection connection = TestWebApp.connect(); Statement statement = connection.createStatement())
       {
          statement.execute("DROP TABLE IF EXISTS dbaccess_sales");
          statement.execute("CREATE TABLE dbaccess_sales (id integer, amount numeric(10,2), country varchar(20), sale_date date, sale_time timestamp, paid boolean)");
@@ -49,7 +47,7 @@ class DatabaseAccessTest
    @AfterAll
    static void dropTable() throws SQLException
    {
-      try (Connection connection = connect(); Statement statement = connection.createStatement())
+      try (Connection connection = TestWebApp.connect(); Statement statement = connection.createStatement())
       {
          statement.execute("DROP TABLE dbaccess_sales");
       }
@@ -170,13 +168,5 @@ class DatabaseAccessTest
          names.add(recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(i));
       }
       return names;
-   }
-
-   private static Connection connect() throws SQLException
-   {
-      ClientPreferences settings = ClientPreferences.getInstance();
-      return DriverManager.getConnection(settings.getProperty("DataStore.Default.URL", ""),
-                                         settings.getProperty("DataStore.Default.User", ""),
-                                         settings.getProperty("DataStore.Default.Password", ""));
    }
 }

@@ -4,22 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.genexus.ClientPreferences;
-import com.genexus.ModelContext;
-import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpResponse;
 
-import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.time.LocalDate;
-import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -40,73 +29,22 @@ class ServicesTest
 	@BeforeAll
 	static void makeWebApp() throws Exception
 	{
-		Path samples = Paths.get(ServicesTest.class.getResource("/private").toURI());
-		Path privateFolder = webApp.resolve("WEB-INF").resolve("private");
-		try (Stream<Path> files = Files.walk(samples))
-		{
-			for (Path file : (Iterable<Path>) files::iterator)
-			{
-				Path copy = privateFolder.resolve(samples.relativize(file).toString());
-				if (Files.isDirectory(file))
-				{
-					Files.createDirectories(copy);
-				}
-				else
-				{
-					Files.copy(file, copy);
-				}
-			}
-		}
-		try (Connection connection = connect(); Statement statement = connection.createStatement())
-		{
-			statement.execute("DROP TABLE IF EXISTS sales");
-			statement.execute("CREATE TABLE sales (country varchar(40), amount numeric(12,2), sale_date date)");
-		}
-		try (Connection connection = connect();
-			PreparedStatement insert = connection.prepareStatement("INSERT INTO sales VALUES (?, ?, ?)"))
-		{
-			String[][] rows = {
-				{"Uruguay", "100.50", "2021-03-01"},
-				{"Uruguay", "20.25", "2022-05-10"},
-				{"Brazil", "300.00", "2023-01-15"},
-				{"Chile", "50.00", "2019-12-31"}};
-			for (String[] row : rows)
-			{
-				insert.setString(1, row[0]);
-				insert.setBigDecimal(2, new BigDecimal(row[1]));
-				insert.setObject(3, LocalDate.parse(row[2]));
-				insert.executeUpdate();
-			}
-		}
+		TestWebApp.make(webApp);
+		TestWebApp.sql("DROP TABLE IF EXISTS sales",
+				"CREATE TABLE sales (country varchar(40), amount numeric(12,2), sale_date date)",
+				"INSERT INTO sales VALUES ('Uruguay', 100.50, '2021-03-01'), ('Uruguay', 20.25, '2022-05-10'),"
+						+ " ('Brazil', 300.00, '2023-01-15'), ('Chile', 50.00, '2019-12-31')");
 	}
 
 	@AfterAll
 	static void dropTable() throws SQLException
 	{
-		try (Connection connection = connect(); Statement statement = connection.createStatement())
-		{
-			statement.execute("DROP TABLE IF EXISTS sales");
-		}
+		TestWebApp.sql("DROP TABLE IF EXISTS sales");
 	}
 
-	private static Connection connect() throws SQLException
-	{
-		ClientPreferences settings = ClientPreferences.getInstance();
-		return DriverManager.getConnection(settings.getProperty("DataStore.Default.URL", ""),
-				settings.getProperty("DataStore.Default.User", ""), settings.getProperty("DataStore.Default.Password", ""));
-	}
-
-	/** Runs gxpl_get for one request and returns its answer. */
 	private static HttpResponse get(String service, String data)
 	{
-		HttpContext httpContext = new HttpContext();
-		httpContext.getHttpRequest().setQueryString(service);
-		httpContext.getHttpRequest().setVariable("Data", data);
-		httpContext.setDefaultPath(webApp.toString());
-		ModelContext context = new ModelContext(gxpl_get.class);
-		context.setHttpContext(httpContext);
-		new gxpl_get(-1, context).execute();
-		return httpContext.getHttpResponse();
+		return TestWebApp.get(webApp, service, data);
 	}
 
 	@Test
