@@ -176,7 +176,8 @@ public class GXSimpleCollection<T> implements Cloneable
 
 	/**
 	 * Refills this collection from a JSON array, converting each value to the element class.
-	 * False, and the collection left empty, when the text is not a JSON array.
+	 * False, and the collection left empty, when the text is not a JSON array; false too when an
+	 * item is not a value of the element class (it is left out).
 	 */
 	public boolean fromJSonString(String json, Object messages)
 	{
@@ -190,8 +191,7 @@ public class GXSimpleCollection<T> implements Cloneable
 		{
 			return false;
 		}
-		readJsonArray(array);
-		return true;
+		return readJsonArray(array);
 	}
 
 	/**
@@ -277,8 +277,9 @@ public class GXSimpleCollection<T> implements Cloneable
 		json.append(']');
 	}
 
-	void readJsonArray(JSONArray array)
+	boolean readJsonArray(JSONArray array)
 	{
+		boolean allRead = true;
 		clear();
 		for (int i = 0; i < array.length(); i++)
 		{
@@ -299,8 +300,10 @@ public class GXSimpleCollection<T> implements Cloneable
 				{
 					items.add(normalize(converted));
 				}
+				allRead &= converted != null;
 			}
 		}
+		return allRead;
 	}
 
 	private boolean isUserType()
