@@ -175,10 +175,10 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 			field = fieldHolder[0];
 			if (condResult )
 			{
-				// Fields shown with a calculation take their values from the computed rows of the
-				// current calculations. Fields with NoCalculation read them from the full index of
-				// the data field.
-				if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
+				// Datum fields shown with a calculation take their values from the computed rows of
+				// the current calculations. Axis fields and fields with NoCalculation read them from
+				// the full index of the data field.
+				if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Type(), "Datum")==0) && (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
 				{
 					calculationsInfoTemp = calculationsInfo;
 					calculationsInfoHolder[0] = calculationsInfoTemp;
@@ -256,7 +256,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				// The response list is cleared before the page is filled, so it holds only this
 				// page's values.
 				response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().clear();
-				if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
+				if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Type(), "Datum")==0) && (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
 				{
 					nullValueExists = false;
 				}
@@ -310,7 +310,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					{
 						if (true) break;
 					}
-					if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
+					if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Type(), "Datum")==0) && (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
 					{
 						value = (String)calculatedValues.elementAt(-1+(int)(i));
 					}
@@ -335,9 +335,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().add(value, 0);
 				}
 				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber( pageNumberAux );
-				// The count includes one extra slot for the null value whenever one exists, so the
-				// page total below accounts for it.
-				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( nullValueExists ? totalAvailableValues + 1 : totalAvailableValues );
+				// The count includes one extra slot for the null value when it is offered, that is
+				// without a filter, so the page total below accounts for it.
+				response.setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount( (nullValueExists) && (GXutil.strcmp(filter, "")==0) ? totalAvailableValues + 1 : totalAvailableValues );
 				pagesCount = 0;
 				positionHolder[0] = pagesCount;
 				// The page total is computed from the reported count, including the null slot, and

@@ -431,9 +431,10 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
          new lanrilin.services.gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( AV30Fields, AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), GXv_objcol_int8) ;
          GXt_objcol_int25 = GXv_objcol_int8[0];
          gxpl_getlinesetpagedata.this.AV99TranslatableFieldNameIndexes = GXt_objcol_int25;
-         // Start one below the start index because the loop increments before use. The first row
-         // then gets the start index and later rows wrap back to it after TotRowsPerGroup.
-         AV103DataFieldInfoIndex = (long)(AV102DataFieldInfoStartIndex-1);
+         // Start one below the item of the page's first line, because the loop increments before
+         // use; a page can start inside a group (size 3 with 2 data fields: page 2 starts at the
+         // second item). Later rows wrap back to the start index after TotRowsPerGroup.
+         AV103DataFieldInfoIndex = (long)(AV102DataFieldInfoStartIndex-1+(AV69Start-1)%(AV79TotRowsPerGroup-AV102DataFieldInfoStartIndex+1));
          AV47LineNumber = AV69Start ;
          while ( AV47LineNumber <= AV90End )
          {

@@ -92,8 +92,9 @@ public final  class gxpl_lastindexwithsubtotal extends GXProcedure
          }
          if ( condition )
          {
-            // Records the loop position i, not the field index stored at that position.
-            AV12LastIndexWithSubtotal = AV11i;
+            // The level above the collapsed one: the collapsed line itself stands for the
+            // subtotals from its level down.
+            AV12LastIndexWithSubtotal = AV11i-1;
             break;
          }
          AV11i = (long)(AV11i+1);
