@@ -84,7 +84,7 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
          if ( field.getgxTv_Sdtgxpl_Field_Isclientsideformula() )
          {
             // The text after the last underscore of the datafield is passed on as valueForEach;
-            // for a datafield such as "Amount_2024" it is "2024", and with no underscore the whole
+            // for a datafield such as "Amount_2" it is "2", and with no underscore the whole
             // datafield is taken.
             pos = GXutil.strSearchRev( field.getgxTv_Sdtgxpl_Field_Datafield(), "_", -1) ;
             valueForEach = GXutil.substring( field.getgxTv_Sdtgxpl_Field_Datafield(), (int)(pos+1), (int)(GXutil.len( field.getgxTv_Sdtgxpl_Field_Datafield())-pos)) ;

@@ -305,7 +305,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                   isClientSideFormula = true ;
                   tmpString = clientSideFormula;
                   tmpStringArr[0] = tmpString;
-                  new gxpl_getclientsideformulaforvalue(remoteHandle, context).execute( targetDataField, GXutil.trim( newValueStr), targetField.getgxTv_Sdtgxpl_Field_Clientsideformula(), tmpStringArr) ;
+                  new gxpl_getclientsideformulaforvalue(remoteHandle, context).execute( targetDataField, GXutil.trim( GXutil.str( j, 12, 0)), targetField.getgxTv_Sdtgxpl_Field_Clientsideformula(), tmpStringArr) ;
                   tmpString = tmpStringArr[0];
                   clientSideFormula = tmpString;
                }
