@@ -9,17 +9,10 @@ import com.genexus.internet.HttpContext;
 public class ModelContext
 {
 	public Globals globals = new Globals();
-	private final Class<?> packageClass;
 	private HttpContext httpContext = new HttpContext();
 
 	public ModelContext(Class<?> packageClass)
 	{
-		this.packageClass = packageClass;
-	}
-
-	public Class<?> getPackageClass()
-	{
-		return packageClass;
 	}
 
 	public Object getHttpContext()

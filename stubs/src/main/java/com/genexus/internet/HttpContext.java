@@ -10,8 +10,8 @@ import com.genexus.ClientPreferences;
  */
 public class HttpContext
 {
-	private HttpRequest request = new HttpRequest();
-	private HttpResponse response = new HttpResponse();
+	private final HttpRequest request = new HttpRequest();
+	private final HttpResponse response = new HttpResponse();
 	private String defaultPath = "";
 	private String language = ClientPreferences.getInstance().getProperty("Language", "English");
 
@@ -20,19 +20,9 @@ public class HttpContext
 		return request;
 	}
 
-	public void setHttpRequest(HttpRequest request)
-	{
-		this.request = request;
-	}
-
 	public HttpResponse getHttpResponse()
 	{
 		return response;
-	}
-
-	public void setHttpResponse(HttpResponse response)
-	{
-		this.response = response;
 	}
 
 	/** The web application's folder; "" outside a web application. */
