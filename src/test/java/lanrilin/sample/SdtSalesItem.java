@@ -11,27 +11,10 @@ import java.math.BigDecimal;
  */
 public final  class SdtSalesItem extends GxUserType
 {
-   public SdtSalesItem( )
-   {
-      this( new ModelContext(SdtSalesItem.class));
-   }
-
-   public SdtSalesItem( ModelContext context )
-   {
-      super( context, "SdtSalesItem");
-   }
-
    public SdtSalesItem( int remoteHandle ,
                         ModelContext context )
    {
       super( remoteHandle, context, "SdtSalesItem");
-   }
-
-   public void tojson( boolean includeState ,
-                       boolean includeNonInitialized )
-   {
-      AddObjectProperty("Country", gxTv_SdtSalesItem_Country, false, includeNonInitialized);
-      AddObjectProperty("Amount", gxTv_SdtSalesItem_Amount, false, includeNonInitialized);
    }
 
    public String getgxTv_SdtSalesItem_Country( )

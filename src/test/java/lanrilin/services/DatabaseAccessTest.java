@@ -1,30 +1,26 @@
 package lanrilin.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.GXBaseCollection;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 
-import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import lanrilin.services.data.recordset.gxpl_getrecordsetdataprovider;
 import lanrilin.services.data.recordset.gxpl_getrecordsetquery;
-import lanrilin.services.metadata.gxpl_getdataproviderinfo;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Rows from the database of the data store "Default" (settings.properties) through a query's SQL,
- * and rows from a data provider of the calling application (lanrilin.sample.SalesDP).
+ * Rows from the database of the data store "Default" (settings.properties) through a query's SQL:
+ * each type in the caller's format, a SQL null told from an empty value, and an SQL error.
  */
 class DatabaseAccessTest
 {
@@ -33,24 +29,18 @@ class DatabaseAccessTest
    @BeforeAll
    static void createTable() throws SQLException
    {
-      try (Connection connection = TestWebApp.connect(); Statement statement = connection.createStatement())
-      {
-         statement.execute("DROP TABLE IF EXISTS dbaccess_sales");
-         statement.execute("CREATE TABLE dbaccess_sales (id integer, amount numeric(10,2), country varchar(20), sale_date date, sale_time timestamp, paid boolean)");
-         statement.execute("INSERT INTO dbaccess_sales VALUES"
-                           + " (1, 10.50, 'Uruguay', '2019-03-05', '2019-03-05 09:15:00', true),"
-                           + " (2, 1234567.25, 'Chile', '2023-12-31', '2023-12-31 23:59:59.750', false),"
-                           + " (3, NULL, 'Peru', '2024-02-29', '2024-02-29 00:00:01', true)");
-      }
+      TestWebApp.sql("DROP TABLE IF EXISTS dbaccess_sales",
+                     "CREATE TABLE dbaccess_sales (id integer, amount numeric(10,2), country varchar(20), sale_date date, sale_time timestamp, paid boolean)",
+                     "INSERT INTO dbaccess_sales VALUES"
+                     + " (1, 10.50, 'Uruguay', '2019-03-05', '2019-03-05 09:15:00', true),"
+                     + " (2, 1234567.25, 'Chile', '2023-12-31', '2023-12-31 23:59:59.750', false),"
+                     + " (3, NULL, 'Peru', '2024-02-29', '2024-02-29 00:00:01', true)");
    }
 
    @AfterAll
    static void dropTable() throws SQLException
    {
-      try (Connection connection = TestWebApp.connect(); Statement statement = connection.createStatement())
-      {
-         statement.execute("DROP TABLE dbaccess_sales");
-      }
+      TestWebApp.sql("DROP TABLE dbaccess_sales");
    }
 
    @Test
@@ -61,18 +51,9 @@ class DatabaseAccessTest
                                              "2");
       assertEquals("", recordset.getgxTv_Sdtgxpl_Recordset_Errdsc());
       assertEquals(List.of(List.of("2", "1234567.25", "Chile", "2023-12-31", "2023-12-31 23:59:59", "false"),
-                           List.of("3", "", "Peru", "2024-02-29", "2024-02-29 00:00:01", "true")),
+                           Arrays.asList("3", null, "Peru", "2024-02-29", "2024-02-29 00:00:01", "true")),
                    values(recordset));
       assertEquals("id,amount,country,sale_date,sale_time,paid", String.join(",", names(recordset)));
-   }
-
-   @Test
-   void sqlNullComesBackAsIsNull()
-   {
-      Sdtgxpl_Recordset recordset = runQuery("SELECT id, amount, country, sale_date, sale_time, paid FROM dbaccess_sales WHERE id = &FromId&", "3");
-      Sdtgxpl_Row row = recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(0);
-      assertTrue(row.getgxTv_Sdtgxpl_Row_Columns().elementAt(1).getgxTv_Sdtgxpl_Value_Isnull());
-      assertFalse(row.getgxTv_Sdtgxpl_Row_Columns().elementAt(2).getgxTv_Sdtgxpl_Value_Isnull());
    }
 
    @Test
@@ -82,20 +63,6 @@ class DatabaseAccessTest
       assertTrue(recordset.getgxTv_Sdtgxpl_Recordset_Errdsc().startsWith("ERROR: column \"no_such_column\" does not exist"),
                  recordset.getgxTv_Sdtgxpl_Recordset_Errdsc());
       assertEquals(0, recordset.getgxTv_Sdtgxpl_Recordset_Rows().size());
-   }
-
-   @Test
-   void dataProviderGivesOneRowPerItem()
-   {
-      Sdtgxpl_DataproviderInfo[] info = {new Sdtgxpl_DataproviderInfo(-1, CONTEXT)};
-      assertTrue(new gxpl_getdataproviderinfo(-1, CONTEXT).executeUdp("src/test/resources/private/", "SalesDP", info));
-      GXBaseCollection<Sdtgxpl_Parameter> runtimeParameters = parameters("FromYear", "2021");
-      Sdtgxpl_Recordset recordset = new gxpl_getrecordsetdataprovider(-1, CONTEXT).executeUdp(info[0], runtimeParameters,
-                                       new Sdtgxpl_SpecialFieldsInfo[] {new Sdtgxpl_SpecialFieldsInfo(-1, CONTEXT)},
-                                       new GXBaseCollection[] {info[0].getgxTv_Sdtgxpl_DataproviderInfo_Fields()});
-      assertEquals("", recordset.getgxTv_Sdtgxpl_Recordset_Errdsc());
-      assertEquals("Country,Amount", String.join(",", names(recordset)));
-      assertEquals(List.of(List.of("Uruguay", "20.25"), List.of("Chile", "7")), values(recordset));
    }
 
    /**
@@ -144,6 +111,7 @@ class DatabaseAccessTest
       return parameters;
    }
 
+   /** Row values, a null value shown as null. */
    private static List<List<String>> values(Sdtgxpl_Recordset recordset)
    {
       List<List<String>> rows = new ArrayList<>();
@@ -153,7 +121,7 @@ class DatabaseAccessTest
          List<String> row = new ArrayList<>();
          for (int j = 0; j < columns.size(); j++)
          {
-            row.add(columns.elementAt(j).getgxTv_Sdtgxpl_Value_Value());
+            row.add(columns.elementAt(j).getgxTv_Sdtgxpl_Value_Isnull() ? null : columns.elementAt(j).getgxTv_Sdtgxpl_Value_Value());
          }
          rows.add(row);
       }

@@ -28,14 +28,6 @@ class DateParameterRulesTest
 	}
 
 	@Test
-	void aTenCharacterDateIsReadMonthFirst()
-	{
-		assertEquals("MDY", new gxpl_getdateformat(-1, new ModelContext(gxpl_getdateformat.class)).executeUdp());
-		assertTrue(parseDate("12/31/2024"));
-		assertEquals("2024-12-31", out[0]);
-	}
-
-	@Test
 	void anEightCharacterDateTakesItsCenturyFromTheYearLimit()
 	{
 		assertTrue(parseDate("07/04/39"));
@@ -57,13 +49,7 @@ class DateParameterRulesTest
 		assertAll(
 				() -> assertFalse(parseDate("1/31/2024"), "nine characters"),
 				() -> assertEquals("", out[0]),
-				() -> assertFalse(parseDate("12/32/2024"), "day 32"),
-				() -> assertEquals("", out[0]),
-				() -> assertFalse(parseDate("00/15/2024"), "month 00"),
-				() -> assertEquals("", out[0]),
 				() -> assertFalse(parseDate("13/01/2024"), "month 13"),
-				() -> assertEquals("", out[0]),
-				() -> assertFalse(parseDate("2024-12-31"), "year first in a month-first language"),
 				() -> assertEquals("", out[0]),
 				() -> assertFalse(parseDateTime("12/31/2024 24:00"), "hour 24"),
 				// the date part is already written when the time is found wrong

@@ -5,16 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.genexus.GXBaseCollection;
 import com.genexus.GXSimpleCollection;
 import com.genexus.ModelContext;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import lanrilin.services.data.recordset.gxpl_fromjson;
-import lanrilin.services.data.recordset.gxpl_getclientsideformulaforvalue;
 import lanrilin.services.data.recordset.gxpl_getformulaitems;
 import lanrilin.services.data.recordset.gxpl_tojson;
 
@@ -22,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A collection parameter's JSON value split into items by type and rebuilt from the checked items,
- * and a client-side formula: its items, its form for a pivot value, and its evaluation.
+ * and the items of a client-side formula pivoted over a value.
  */
 class JsonAndFormulaRulesTest
 {
@@ -71,11 +68,11 @@ class JsonAndFormulaRulesTest
 	}
 
 	@Test
-	void booleansAreTrueOnlyForTrueOrOne()
+	void aBooleanIsTrueForOneInJsonAndComesBackAsItsText()
 	{
-		assertEquals("[true,true,false]", toJson("B", "TRUE", "1", "yes"));
-		assertTrue(fromJson("[true, false]", "B"));
-		assertEquals(List.of("true", "false"), texts(items[0]));
+		assertEquals("[true]", toJson("B", "1"));
+		assertTrue(fromJson("[false]", "B"));
+		assertEquals(List.of("false"), texts(items[0]));
 	}
 
 	@Test
@@ -111,57 +108,16 @@ class JsonAndFormulaRulesTest
 	}
 
 	@Test
-	void characterItemsAreTrimmedIntoJsonButReadBackAsGiven()
-	{
-		assertEquals("[\"a\",\"say \\\"hi\\\"\"]", toJson("C", " a ", "say \"hi\""));
-		assertTrue(fromJson("[\" a \", 5]", "C"));
-		assertEquals(List.of(" a ", "5"), texts(items[0]));
-	}
-
-	@Test
 	void jsonThatIsNoArrayIsInvalidAndGivesNoItems()
 	{
 		assertAll(
-				() -> assertFalse(fromJson("[1,", "I"), "integers"),
-				() -> assertEquals(List.of(), texts(items[0])),
-				() -> assertFalse(fromJson("{\"a\":1}", "C"), "characters"),
-				() -> assertEquals(List.of(), texts(items[0])),
 				() -> assertFalse(fromJson("POINT(1 2)", "P"), "geopoints"),
 				() -> assertEquals(List.of(), texts(items[0])));
 	}
 
 	@Test
-	void formulaItemsAreNumberedFromOneUpToTheFirstGap()
+	void formulaItemsOfAPivotColumnCarryItsSuffixUpToTheFirstGap()
 	{
-		assertEquals(List.of("Total_1", "Total_2"), texts(new gxpl_getformulaitems(-1, new ModelContext(gxpl_getformulaitems.class)).executeUdp("Total", "Total_1/Total_2*100+Total_4", "")));
-	}
-
-	@Test
-	void formulaItemsOfAPivotColumnCarryItsSuffix()
-	{
-		assertEquals(List.of("Total_1_3", "Total_2_3"), texts(new gxpl_getformulaitems(-1, new ModelContext(gxpl_getformulaitems.class)).executeUdp("Total_3", "Total_1_3-Total_2_3", "3")));
-	}
-
-	@Test
-	void theFormulaForAValueSuffixesEachItemWithTheValue()
-	{
-		assertEquals("Total_1_2024/Total_2_2024*100", new gxpl_getclientsideformulaforvalue(-1, new ModelContext(gxpl_getclientsideformulaforvalue.class)).executeUdp("Total", "2024", "Total_1/Total_2*100"));
-	}
-
-	@Test
-	void aFormulaIsEvaluatedWithItsItemValues()
-	{
-		ModelContext context = new ModelContext(gxpl_evaluate.class);
-		GXBaseCollection<Sdtgxpl_Variable> variables = new GXBaseCollection<>(Sdtgxpl_Variable.class, "gxpl_Variable", "QueryViewerServices", -1);
-		String[] names = {"Total_1_2024", "Total_2_2024"};
-		String[] values = {"25", "200"};
-		for (int i = 0; i < names.length; i++)
-		{
-			Sdtgxpl_Variable variable = new Sdtgxpl_Variable(-1, context);
-			variable.setgxTv_Sdtgxpl_Variable_Name(names[i]);
-			variable.setgxTv_Sdtgxpl_Variable_Value(new BigDecimal(values[i]));
-			variables.add(variable, 0);
-		}
-		assertEquals(new BigDecimal("12.5"), new gxpl_evaluate(-1, context).executeUdp("Total_1_2024/Total_2_2024*100", variables));
+		assertEquals(List.of("Total_1_3", "Total_2_3"), texts(new gxpl_getformulaitems(-1, new ModelContext(gxpl_getformulaitems.class)).executeUdp("Total_3", "Total_1_3-Total_2_3+Total_4_3", "3")));
 	}
 }

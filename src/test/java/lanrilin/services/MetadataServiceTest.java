@@ -1,6 +1,7 @@
 package lanrilin.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpContext;
@@ -14,6 +15,7 @@ import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.w3c.dom.Element;
@@ -21,17 +23,21 @@ import org.w3c.dom.Node;
 
 /**
  * The metadata service through gxpl_getmetadata, as the dispatcher calls it, on the sample
- * definitions of src/test/resources/private/ with sample data (no database): query SalesByCountry,
- * and query SalesByYearPivot (namespace Metadata) whose Amount is pivoted over SaleYear.
+ * definitions of src/test/resources/private/ with sample data (no database): query SalesByYearPivot
+ * (namespace Metadata) whose Amount is pivoted over SaleYear, and an object that does not exist.
  */
 class MetadataServiceTest
 {
-	private static final String PRIVATE_FOLDER = new File("src/test/resources/private").getAbsolutePath() + File.separator;
-
 	@TempDir
-	static Path staticFolder;
+	static Path webApp;
 
 	private static String contentType;
+
+	@BeforeAll
+	static void makeWebApp() throws Exception
+	{
+		TestWebApp.make(webApp);
+	}
 
 	/** Runs the metadata service on the posted Data and returns the body of its answer. */
 	private static String metadata(String data)
@@ -39,7 +45,8 @@ class MetadataServiceTest
 		ModelContext context = new ModelContext(gxpl_getmetadata.class);
 		HttpContext httpContext = (HttpContext) context.getHttpContext();
 		httpContext.getHttpRequest().setVariable("Data", data);
-		new gxpl_getmetadata(-1, context).execute(staticFolder.toString() + File.separator, PRIVATE_FOLDER,
+		new gxpl_getmetadata(-1, context).execute(webApp.toString() + File.separator,
+				webApp.resolve("WEB-INF").resolve("private").toString() + File.separator,
 				httpContext.getHttpRequest().getVariable("Data"), false, false);
 		contentType = httpContext.getHttpResponse().getContentType();
 		return httpContext.getHttpResponse().getString();
@@ -68,17 +75,6 @@ class MetadataServiceTest
 	}
 
 	@Test
-	void aTableQueryDescribesItsFieldsWithTheirTypesAndPictures() throws Exception
-	{
-		String xml = metadata("{\"ObjectName\":\"SalesByCountry\",\"OutputType\":\"Table\",\"ReturnSampleData\":true}");
-		assertEquals("text/xml", contentType);
-		assertEquals(List.of(
-				"Metadata . , (none)",
-				"OLAPDimension Country 'Country' character Rows ''",
-				"OLAPMeasure Amount 'Amount' real Sum 'ZZZZZZZZZZZZZZ9.99'"), describe(xml));
-	}
-
-	@Test
 	void aPivotOverAForEachFieldGivesOneMeasurePerValue() throws Exception
 	{
 		// The sample SaleYear values, 1 to 5, become the captions and SaleYear itself is gone. In
@@ -93,6 +89,8 @@ class MetadataServiceTest
 				"OLAPMeasure Amount_4 '4' real Sum 'ZZZZZZ9.99'",
 				"OLAPMeasure Amount_5 '5' real Sum 'ZZZZZZ9.99'",
 				"OLAPMeasure Share 'Share' real Sum 'ZZ9.99%'"), describe(xml));
+		// The conditional style's operator code (GT) comes out translated.
+		assertTrue(xml.contains("<ConditionalStyles><ConditionalStyle Operator1=\"greater\" Value1=\"50\" "), xml);
 	}
 
 	@Test

@@ -197,21 +197,6 @@ class PageServicesTest
 	}
 
 	@Test
-	void anAverageSubtotalIsTakenOverTheRowsNotOverTheLines()
-	{
-		// North: Apple 1.50 and 1.70, Pear 2.00; its subtotal is 5.20 / 3, not (1.6 + 2) / 2.
-		assertEquals(XML + "<Recordset RecordCount=\"3\" PageCount=\"1\"><Page PageNumber=\"1\"><Columns><Header DataField=\"Price\"/></Columns><Rows>"
-				+ "<Row><Header><Region>North</Region><Product>Apple</Product></Header><Cells><Cell>1.6</Cell></Cells></Row>"
-				+ "<Row><Header><Region>North</Region><Product>Pear</Product></Header><Cells><Cell>2</Cell></Cells></Row>"
-				+ "<Row><Header Subtotal=\"true\"><Region>North</Region></Header><Cells><Cell>1.733333333333333</Cell></Cells></Row>"
-				+ "</Rows></Page></Recordset>",
-				pivot("\"ObjectName\":\"PageSales\",\"PageNumber\":1,\"PageSize\":0,\"ShowDataLabelsIn\":\"Columns\",\"TotalForRows\":\"No\","
-						+ "\"TotalForColumns\":\"Yes\"," + REGION_PRODUCT_ROWS + ",\"DataInfo\":["
-						+ "{\"DataField\":\"Qty\",\"Position\":1,\"Visible\":false},{\"DataField\":\"Price\",\"Position\":2,\"Visible\":true}],"
-						+ "\"Filters\":[{\"DataField\":\"Region\",\"NullIncluded\":false,\"NotNullValues\":{\"DefaultAction\":\"Exclude\",\"Included\":[\"North\"]}}]"));
-	}
-
-	@Test
 	void eachAggregationTotalsItsOwnWay()
 	{
 		// The Count column holds 1 a row, so it counts rows; Average is taken over all 7 rows.

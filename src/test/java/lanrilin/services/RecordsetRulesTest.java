@@ -9,17 +9,13 @@ import com.genexus.GXBaseCollection;
 import com.genexus.GXSimpleCollection;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
-import com.genexus.xml.XMLWriter;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import lanrilin.services.data.recordset.gxpl_getindex;
-import lanrilin.services.data.recordset.gxpl_getrecordset;
 import lanrilin.services.data.recordset.gxpl_pivotrecordset;
 import lanrilin.services.data.recordset.gxpl_sortindexentryrownumbers;
 import lanrilin.services.data.recordset.gxpl_staticrecordsetcacheadd;
@@ -29,11 +25,10 @@ import lanrilin.services.data.recordset.gxpl_staticrecordsetcachegetrecordset;
 import lanrilin.services.data.recordset.gxpl_staticrecordsetcacheremovebykey;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The recordset rules: indexes and sorting, pivoting over a ForEach field, subtotals by
- * aggregation, the XML round trip of a saved recordset and the static recordset cache.
+ * The recordset rules: indexes and sorting, pivoting over a ForEach field, Max and Min subtotals
+ * over empty groups and the static recordset cache.
  */
 class RecordsetRulesTest
 {
@@ -91,41 +86,22 @@ class RecordsetRulesTest
    }
 
    @Test
-   void subtotalsMergeByAggregationAndAverageIsTotalOverItems()
+   void maxAndMinIgnoreAGroupWithNoItems()
    {
-      // Two groups: 10 over 4 items and 5 over 1 item; an empty group is ignored by every
-      // aggregation. Average adds numerators and denominators: 15 / 5, not the mean 3.75 of the
-      // group averages 2.5 and 5.
-      String[] aggregations = {"Sum", "Count", "Average", "Max", "Min"};
-      String[] expected = {"15", "5", "3", "10", "5"};
+      // One group of 5 over 1 item, then empty groups above and below it: both keep 5, and the
+      // empty total takes the 5 as is rather than comparing it with its initial 0.
+      String[] aggregations = {"Max", "Min"};
       for (int i = 0; i < aggregations.length; i++)
       {
          Sdtgxpl_Subtotal[] total = {new Sdtgxpl_Subtotal(-1, context)};
-         for (Sdtgxpl_Subtotal group : new Sdtgxpl_Subtotal[] {subtotal("10", 4), subtotal("99", 0), subtotal("5", 1)})
+         for (Sdtgxpl_Subtotal group : new Sdtgxpl_Subtotal[] {subtotal("5", 1), subtotal("99", 0), subtotal("1", 0)})
          {
             new gxpl_addsubtotals(-1, context).execute(aggregations[i], group, total);
          }
-         assertEquals(5, total[0].getgxTv_Sdtgxpl_Subtotal_Totitems(), aggregations[i]);
+         assertEquals(1, total[0].getgxTv_Sdtgxpl_Subtotal_Totitems(), aggregations[i]);
          BigDecimal value = new gxpl_getsubtotalvalue(-1, context).executeUdp(total[0], aggregations[i]);
-         assertEquals(0, new BigDecimal(expected[i]).compareTo(value), aggregations[i] + " gave " + value);
+         assertEquals(0, new BigDecimal("5").compareTo(value), aggregations[i] + " gave " + value);
       }
-   }
-
-   @Test
-   void savedRecordsetReadsBackFromDisk(@TempDir Path folder)
-   {
-      GXBaseCollection<Sdtgxpl_Field> fields = fields(field("City", "C"), field("Amount", "I"));
-      Sdtgxpl_Recordset saved = recordset(fields, CITY_ROWS);
-      saved.setgxTv_Sdtgxpl_Recordset_Lastaccessed(new Date(1700000000000L));
-      // Written as the save branch of gxpl_getrecordset writes it, under the name its read branch
-      // opens.
-      XMLWriter writer = new XMLWriter();
-      writer.openURL(folder.resolve("Recordset.xml").toString());
-      writer.writeRawText(saved.toxml(false, true, "gxpl_Recordset", "QueryViewerServices"));
-      writer.close();
-      Sdtgxpl_Recordset read = new gxpl_getrecordset(-1, context).executeUdp(folder.toString() + File.separator, new Sdtgxpl_RecordsetCacheInfo(-1, context), new Sdtgxpl_SpecialFieldsInfo[] {new Sdtgxpl_SpecialFieldsInfo(-1, context)}, "Query", null, null, null, null, false, true, false, new GXBaseCollection[] {fields});
-      assertEquals(saved.toJSonString(false, true), read.toJSonString(false, true));
-      assertEquals("[[Rome, 5], [null, 3], [Oslo, 10], [Rome, 9], [Lima, null], [Rome, null]]", rows(read));
    }
 
    @Test

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ClientPreferences;
+import com.genexus.GXBaseCollection;
 import com.genexus.GXExternalCollection;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpResponse;
+import com.genexus.xml.XMLReader;
 
 import genexus.security.GAMApplication;
 import genexus.security.GAMSession;
@@ -16,6 +18,8 @@ import genexus.security.GAMSession;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -93,8 +97,9 @@ class ServiceRulesTest
 		String invalidSession = error("Session not valid. Please log in.");
 		assertEquals("Table", get("defaultoutput", RULES + "\"RulesVisits\"}"));
 		assertEquals(invalidSession, get("defaultoutput", RULES + "\"RulesLow\"}"));
-		assertEquals(invalidSession, get("dashboardspec", RULES + "\"RulesBoard\"}"));
 		assertEquals(error("Unable to find the security information for this object."), get("defaultoutput", RULES + "\"NoSuchObject\"}"));
+		GAMSession.signIn(7, true);
+		assertEquals(invalidSession, get("defaultoutput", RULES + "\"RulesLow\"}"));
 		GAMSession.signIn(7, false);
 		assertEquals("Table", get("defaultoutput", RULES + "\"RulesLow\"}"));
 		assertEquals("{\"Title\":\"Visits\",\"Items\":[{\"ObjectName\":\"RulesVisits\"}]}", get("dashboardspec", RULES + "\"RulesBoard\"}"));
@@ -110,7 +115,7 @@ class ServiceRulesTest
 		assertEquals(records(2, 1, 1, "Lima", "5", "Salto", "9"), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"MinVisits\",\"Value\":\"3\"}]}"));
 		assertEquals(error("Invalid value for parameter MinVisits."), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"MinVisits\",\"Value\":\"3x\"}]}"));
 		// English dates are month first; the yyyy-mm-dd of the definitions is no date typed by a user.
-		assertEquals(records(2, 1, 1, "Lima", "5", "Quito", "2"), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"FromDate\",\"Value\":\"06/01/2023\"}]}"));
+		assertEquals(records(1, 1, 1, "Lima", "5"), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"FromDate\",\"Value\":\"06/13/2023\"}]}"));
 		assertEquals(error("Invalid value for parameter FromDate."), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"FromDate\",\"Value\":\"2023-06-01\"}]}"));
 		assertEquals(records(0, 1, 1), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"Cities\",\"Value\":\"[]\"}]}"));
 		assertEquals(records(2, 1, 1, "Lima", "6", "Salto", "9"), get("data", VISITS + ",\"RuntimeParameters\":[{\"Name\":\"Cities\",\"Value\":\"[\\\"Lima\\\",\\\"Salto\\\"]\"}]}"));
@@ -151,11 +156,41 @@ class ServiceRulesTest
 		HttpResponse saved = main(staticFolder + "/", privateFolder, false, true);
 		assertEquals(records(3, 1, 1, "Lima", "6", "Quito", "2", "Salto", "9"), saved.getString());
 		assertEquals(saved.getString(), Files.readString(staticFolder.resolve("RulesVisits_Data.xml")));
-		assertTrue(Files.exists(staticFolder.resolve("RulesVisits_Recordset.xml")));
+		assertEquals("[[Lima, 6], [Quito, 2], [Salto, 9]]", rows(readRecordset(staticFolder.resolve("RulesVisits_Recordset.xml"))));
 		// The read takes "Data.xml", not the "<object>_Data.xml" that the save wrote (noted, left as it is).
 		HttpResponse read = main(staticFolder + "/", privateFolder, true, false);
 		assertEquals(staticFolder + "/Data.xml", read.getFile());
 		assertEquals("", read.getString());
+	}
+
+	/** Reads a saved recordset file as the read branch of gxpl_getrecordset does. */
+	private static Sdtgxpl_Recordset readRecordset(Path file)
+	{
+		XMLReader xmlReader = new XMLReader();
+		xmlReader.open(file.toString());
+		xmlReader.readType(xmlReader.getElementType(), "gxpl_Recordset");
+		String xml = xmlReader.readRawXML();
+		xmlReader.close();
+		Sdtgxpl_Recordset recordset = new Sdtgxpl_Recordset(-1, new ModelContext(Sdtgxpl_Recordset.class));
+		recordset.fromxml(xml, null, null);
+		return recordset;
+	}
+
+	/** Row values, a null value shown as null. */
+	private static String rows(Sdtgxpl_Recordset recordset)
+	{
+		List<List<String>> rows = new ArrayList<>();
+		for (int i = 0; i < recordset.getgxTv_Sdtgxpl_Recordset_Rows().size(); i++)
+		{
+			List<String> row = new ArrayList<>();
+			GXBaseCollection<Sdtgxpl_Value> columns = recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(i).getgxTv_Sdtgxpl_Row_Columns();
+			for (int j = 0; j < columns.size(); j++)
+			{
+				row.add(columns.elementAt(j).getgxTv_Sdtgxpl_Value_Isnull() ? null : columns.elementAt(j).getgxTv_Sdtgxpl_Value_Value());
+			}
+			rows.add(row);
+		}
+		return rows.toString();
 	}
 
 	private static HttpResponse main(String staticFolder, String privateFolder, boolean readFromDisk, boolean saveToDisk)
@@ -170,16 +205,12 @@ class ServiceRulesTest
 	}
 
 	@Test
-	void aDataProviderObjectGivesItsRowsToDataAndTablePages()
+	void aDataProviderObjectGivesItsRowsToTheDataService()
 	{
-		String head = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=";
-		String uruguay2021 = "<Record><Country>Uruguay</Country><Amount>20.25</Amount></Record>";
-		assertEquals(head + "\"2\" PageCount=\"1\"><Page PageNumber=\"1\">" + uruguay2021
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\">"
+				+ "<Record><Country>Uruguay</Country><Amount>20.25</Amount></Record>"
 				+ "<Record><Country>Chile</Country><Amount>7</Amount></Record></Page></Recordset>",
 				get("data", "{\"ObjectName\":\"SalesDP\",\"OutputType\":\"Table\",\"RuntimeParameters\":[{\"Name\":\"FromYear\",\"Value\":\"2021\"}]}"));
-		assertEquals(head + "\"3\" PageCount=\"2\"><Page PageNumber=\"1\"><Record><Country>Uruguay</Country><Amount>10.5</Amount></Record>"
-				+ uruguay2021 + "</Page></Recordset>",
-				get("pagedatafortable", "{\"ObjectName\":\"SalesDP\",\"PageNumber\":1,\"PageSize\":2,\"ReturnTotPages\":true}"));
 	}
 
 	@SuppressWarnings("unchecked")

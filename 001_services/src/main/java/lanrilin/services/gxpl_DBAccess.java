@@ -2,6 +2,7 @@ package lanrilin.services;
 
 import com.genexus.ClientPreferences;
 import com.genexus.GXBaseCollection;
+import com.genexus.GXGeospatial;
 import com.genexus.GXSimpleCollection;
 
 import java.math.BigDecimal;
@@ -202,7 +203,7 @@ public final  class gxpl_DBAccess
       if ( type.equals( "I") || type.equals( "R") )
       {
          BigDecimal number = resultSet.getBigDecimal( column);
-         return ( number.signum() == 0 ) ? "0" : number.stripTrailingZeros().toPlainString();
+         return number.stripTrailingZeros().toPlainString();
       }
       if ( type.equals( "D") || type.equals( "T") )
       {
@@ -287,12 +288,7 @@ public final  class gxpl_DBAccess
       {
          return "POINT EMPTY";
       }
-      return "POINT(" + plain( longitude) + " " + plain( latitude) + ")";
-   }
-
-   private static String plain( double value )
-   {
-      return ( value == 0 ) ? "0" : BigDecimal.valueOf( value).stripTrailingZeros().toPlainString();
+      return new GXGeospatial( latitude, longitude).toWKT();
    }
 
 }

@@ -345,7 +345,7 @@ public final  class gxpl_DPAccess
       if ( ( value instanceof BigDecimal ) || ( value instanceof Double ) || ( value instanceof Float ) )
       {
          BigDecimal number = ( value instanceof BigDecimal ) ? (BigDecimal)value : new BigDecimal( value.toString());
-         return ( number.signum() == 0 ) ? "0" : number.stripTrailingZeros().toPlainString();
+         return number.stripTrailingZeros().toPlainString();
       }
       if ( value instanceof Date )
       {

@@ -11,19 +11,14 @@ public final class CommonUtil
 	}
 
 	/**
-	 * The number in the text, whose decimal point is the given separator; surrounding blanks are
-	 * ignored, and text that is not a number gives zero.
+	 * The number in the text; surrounding blanks are ignored, and text that is not a number gives
+	 * zero. Every caller passes "." as the decimal separator, the one the text is read with.
 	 */
 	public static BigDecimal decimalVal(String text, String decimalSeparator)
 	{
-		String t = GXutil.trim(text);
-		if (!decimalSeparator.isEmpty() && !decimalSeparator.equals("."))
-		{
-			t = t.replace(decimalSeparator, ".");
-		}
 		try
 		{
-			return new BigDecimal(t);
+			return new BigDecimal(GXutil.trim(text));
 		}
 		catch (NumberFormatException e)
 		{

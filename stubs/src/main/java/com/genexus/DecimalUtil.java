@@ -23,12 +23,7 @@ public final class DecimalUtil
 		return value.doubleValue();
 	}
 
-	public static BigDecimal doubleToDec(int value)
-	{
-		return BigDecimal.valueOf(value);
-	}
-
-	/** Exact, so large longs keep every digit. */
+	/** Exact, so large longs keep every digit; int arguments come here too. */
 	public static BigDecimal doubleToDec(long value)
 	{
 		return BigDecimal.valueOf(value);

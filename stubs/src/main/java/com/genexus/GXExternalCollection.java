@@ -4,13 +4,11 @@ package com.genexus;
 import java.util.Vector;
 
 /**
- * A collection of wrapper data types (e.g. SdtGAMError) that also keeps the Vector of the
- * wrapped objects it was built from. The wrappers are added with addInternal.
+ * A collection of wrapper data types (e.g. SdtGAMError). The callers add the wrappers themselves
+ * with addInternal, after handing over the Vector of the wrapped objects.
  */
 public class GXExternalCollection<T> extends GXBaseCollection<T>
 {
-	private Vector externalStruct;
-
 	public GXExternalCollection(Class<T> elementType, String type, String namespace, int remoteHandle)
 	{
 		super(elementType, type, namespace, remoteHandle);
@@ -22,9 +20,8 @@ public class GXExternalCollection<T> extends GXBaseCollection<T>
 		add(item);
 	}
 
-	/** Keeps the Vector of wrapped objects; it creates no items. */
+	/** Takes the Vector of wrapped objects; it creates no items, and nothing reads it back. */
 	public void setExternalStruct(Vector externalStruct)
 	{
-		this.externalStruct = externalStruct;
 	}
 }

@@ -72,6 +72,6 @@ public class GXGeospatial
 
 	private static String plain(double value)
 	{
-		return value == 0 ? "0" : BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+		return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
 	}
 }

@@ -10,9 +10,9 @@ public final class GXObjectHelper
 	{
 	}
 
-	/** Handle -1 asks for a new handle; any other keeps the one given. */
+	/** A new handle: the one caller asks with handle -1. */
 	public static Object getUserInformation(ModelContext context, int handle)
 	{
-		return handle == -1 ? UserInformation.newHandle() : new UserInformation(handle);
+		return UserInformation.newHandle();
 	}
 }

@@ -94,13 +94,15 @@ public class GXSimpleCollection<T> implements Cloneable
 	/** 1-based position of the first equal value (numbers by value), 0 when there is none. */
 	public int indexof(Object value)
 	{
+		// The value searched for is converted once, not for every item.
+		BigDecimal number = value instanceof Number ? GxUserType.toDecimal(value) : null;
 		for (int i = 0; i < items.size(); i++)
 		{
 			Object item = items.get(i);
 			boolean same;
-			if (item instanceof Number && value instanceof Number)
+			if (item instanceof Number && number != null)
 			{
-				same = GxUserType.toDecimal(item).compareTo(GxUserType.toDecimal(value)) == 0;
+				same = GxUserType.toDecimal(item).compareTo(number) == 0;
 			}
 			else
 			{

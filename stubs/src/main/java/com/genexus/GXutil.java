@@ -241,14 +241,7 @@ public final class GXutil
 	/** The integer part of the number in the text, 0 when it is not a number. */
 	public static long lval(String s)
 	{
-		try
-		{
-			return new BigDecimal(trim(s)).longValue();
-		}
-		catch (NumberFormatException e)
-		{
-			return 0;
-		}
+		return CommonUtil.decimalVal(s, ".").longValue();
 	}
 
 	/** Integer part, truncated toward zero. */

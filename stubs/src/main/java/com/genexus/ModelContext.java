@@ -9,7 +9,8 @@ import com.genexus.internet.HttpContext;
 public class ModelContext
 {
 	public Globals globals = new Globals();
-	private HttpContext httpContext = new HttpContext();
+	/** Made on first use: the contexts of data type items never ask for it. */
+	private HttpContext httpContext;
 
 	public ModelContext(Class<?> packageClass)
 	{
@@ -17,6 +18,10 @@ public class ModelContext
 
 	public Object getHttpContext()
 	{
+		if (httpContext == null)
+		{
+			httpContext = new HttpContext();
+		}
 		return httpContext;
 	}
 

@@ -9,7 +9,7 @@ public class UserInformation
 	private static final AtomicInteger lastHandle = new AtomicInteger();
 	private final int handle;
 
-	public UserInformation(int handle)
+	private UserInformation(int handle)
 	{
 		this.handle = handle;
 	}

@@ -71,7 +71,7 @@ public class ExpressionEvaluator
 		/** Binds the name to the number in the text ("." as decimal point; other text binds zero). */
 		public void set(String name, String value)
 		{
-			values.put(name, DecimalUtil.decToDouble(com.genexus.CommonUtil.decimalVal(value, ".")));
+			values.put(name, DecimalUtil.decToDouble(DecimalUtil.stringToDec(value)));
 		}
 	}
 }
