@@ -24,7 +24,8 @@ import org.w3c.dom.Node;
 /**
  * The metadata service through gxpl_getmetadata, as the dispatcher calls it, on the sample
  * definitions of src/test/resources/private/ with sample data (no database): query SalesByYearPivot
- * (namespace Metadata) whose Amount is pivoted over SaleYear, and an object that does not exist.
+ * (namespace Metadata) whose Amount is pivoted over SaleYear, query SalesByMonth whose date is
+ * grouped by year, month and weekday, and an object that does not exist.
  */
 class MetadataServiceTest
 {
@@ -91,6 +92,19 @@ class MetadataServiceTest
 				"OLAPMeasure Share 'Share' real Sum 'ZZ9.99%'"), describe(xml));
 		// The conditional style's operator code (GT) comes out translated.
 		assertTrue(xml.contains("<ConditionalStyles><ConditionalStyle Operator1=\"greater\" Value1=\"50\" "), xml);
+	}
+
+	@Test
+	void aDateGroupedByMonthAndWeekdayGetsTheirNamesInTheLanguage() throws Exception
+	{
+		// The grouping fields' captions and custom orders come from the language's message texts.
+		String xml = metadata("{\"ApplicationNamespace\":\"Metadata\",\"ObjectName\":\"SalesByMonth\",\"OutputType\":\"Table\",\"ReturnSampleData\":true}");
+		assertEquals(List.of(
+				"OLAPDimension SaleDate_1 'Year' integer Rows ''",
+				"OLAPDimension SaleDate_2 'Month' character Rows ''",
+				"OLAPDimension SaleDate_3 'Day of week' character Rows ''"), describe(xml).subList(1, 4));
+		assertTrue(xml.contains("<OrderValues><Value>January</Value><Value>February</Value>"), xml);
+		assertTrue(xml.contains("<OrderValues><Value>Sunday</Value><Value>Monday</Value>"), xml);
 	}
 
 	@Test

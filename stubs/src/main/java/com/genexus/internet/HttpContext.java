@@ -3,10 +3,20 @@ package com.genexus.internet;
 
 import com.genexus.ClientPreferences;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The request and response of one call, the web application's folder and the language. The
  * language and its properties (date_fmt, time_fmt) come from the settings, under the keys
- * Language and Language.&lt;name&gt;.&lt;property&gt;.
+ * Language and Language.&lt;name&gt;.&lt;property&gt;; its message texts from the key=value file
+ * messages.&lt;language&gt;.properties in the working folder, read once for each language.
  */
 public class HttpContext
 {
@@ -14,6 +24,7 @@ public class HttpContext
 	private final HttpResponse response = new HttpResponse();
 	private String defaultPath = "";
 	private String language = ClientPreferences.getInstance().getProperty("Language", "English");
+	private static final Map<String, Properties> messages = new ConcurrentHashMap<>();
 
 	public HttpRequest getHttpRequest()
 	{
@@ -51,9 +62,23 @@ public class HttpContext
 		return ClientPreferences.getInstance().getProperty("Language." + language + "." + property, "");
 	}
 
-	/** The translation of a message id; there are no translations here, so the id itself. */
+	/** The text of a message id in the current language; an id without a text answers itself. */
 	public String getMessage(String id, String defaultText)
 	{
-		return id;
+		return messages.computeIfAbsent(language, HttpContext::readMessages).getProperty(id, id);
+	}
+
+	private static Properties readMessages(String language)
+	{
+		Properties texts = new Properties();
+		try (Reader in = new InputStreamReader(new FileInputStream("messages." + language + ".properties"), StandardCharsets.UTF_8))
+		{
+			texts.load(in);
+		}
+		catch (IOException e)
+		{
+			// no message file for this language: every id answers itself
+		}
+		return texts;
 	}
 }
