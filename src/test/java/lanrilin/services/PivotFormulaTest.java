@@ -47,5 +47,14 @@ class PivotFormulaTest
 				+ "<Ratio_1>2</Ratio_1><Ratio_2>6</Ratio_2></Record></Page></Recordset>",
 				TestWebApp.get(webApp, "pagedatafortable", "{\"ApplicationNamespace\":\"Formula\",\"ObjectName\":\"RatioByYear\",\"PageNumber\":1,"
 						+ "\"PageSize\":0}").getString());
+		// The pivot table computes the formula from its own year's items, the totals row from their totals.
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"3\" PageCount=\"1\"><Page PageNumber=\"1\">"
+				+ "<Columns><Header DataField=\"Ratio_1\"/><Header DataField=\"Ratio_2\"/></Columns><Rows>"
+				+ "<Row><Header><Region>North</Region></Header><Cells><Cell>5</Cell><Cell>10</Cell></Cells></Row>"
+				+ "<Row><Header><Region>South</Region></Header><Cells><Cell>2</Cell><Cell>6</Cell></Cells></Row>"
+				+ "<Row><Header Subtotal=\"true\"/><Cells><Cell>3</Cell><Cell>8</Cell></Cells></Row></Rows></Page></Recordset>",
+				TestWebApp.get(webApp, "pagedataforpivottable", "{\"ApplicationNamespace\":\"Formula\",\"ObjectName\":\"RatioByYear\",\"PageNumber\":1,"
+						+ "\"PageSize\":0,\"ShowDataLabelsIn\":\"Columns\",\"TotalForRows\":\"Yes\",\"TotalForColumns\":\"Yes\",\"AxesInfo\":[{\"DataField\":\"Region\","
+						+ "\"Axis\":\"Rows\",\"Position\":1,\"Visible\":true,\"Subtotals\":true,\"Order\":\"Ascending\"}]}").getString());
 	}
 }
