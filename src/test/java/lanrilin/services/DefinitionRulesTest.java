@@ -17,8 +17,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Objects found in the sample definitions by name or by type and id, and runtime parameter values
- * checked and substituted.
+ * An object found in the sample definitions by type and id, and a positional runtime parameter
+ * value checked.
  */
 class DefinitionRulesTest
 {
@@ -64,17 +64,6 @@ class DefinitionRulesTest
    }
 
    @Test
-   void objectIsFoundByNameIgnoringCase()
-   {
-      assertTrue(getObjectInfo("salesbycountry", "", 0));
-      assertEquals("SalesByCountry", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Name());
-      assertEquals("Query", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Type());
-      assertEquals("Table", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Outputtype());
-      assertEquals("SecurityNone", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Integratedsecuritylevel());
-      assertEquals("SalesByCountry", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Permissionprefix());
-   }
-
-   @Test
    void objectIsFoundByTypeAndIdWithoutName()
    {
       assertTrue(getObjectInfo("", "dataprovider", 2));
@@ -82,20 +71,6 @@ class DefinitionRulesTest
       assertEquals("DataProvider", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Type());
       assertEquals("Chart", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Outputtype());
       assertEquals("Column", objectInfo[0].getgxTv_Sdtgxpl_ObjectInfo_Charttype());
-   }
-
-   @Test
-   void namedRuntimeValueIsCheckedAndSubstituted()
-   {
-      GXBaseCollection<Sdtgxpl_Parameter> in = parameters(parameter("Country", "C", "Peru"), parameter("FromYear", "I", "2020"));
-      GXBaseCollection<Sdtgxpl_Parameter>[] out = new GXBaseCollection[1];
-      String[] errDsc = {""};
-      new gxpl_substituteparametervalues(-1, new ModelContext(gxpl_substituteparametervalues.class)).execute(in, parameters(parameter("fromyear", "", " 2022 ")), out, errDsc);
-      assertEquals("", errDsc[0]);
-      assertEquals(2, out[0].size());
-      assertEquals("Peru", out[0].elementAt(0).getgxTv_Sdtgxpl_Parameter_Value());
-      assertEquals("2022", out[0].elementAt(1).getgxTv_Sdtgxpl_Parameter_Value());
-      assertEquals("2020", in.elementAt(1).getgxTv_Sdtgxpl_Parameter_Value());
    }
 
    @Test

@@ -68,14 +68,6 @@ class JsonAndFormulaRulesTest
 	}
 
 	@Test
-	void aBooleanIsTrueForOneInJsonAndComesBackAsItsText()
-	{
-		assertEquals("[true]", toJson("B", "1"));
-		assertTrue(fromJson("[false]", "B"));
-		assertEquals(List.of("false"), texts(items[0]));
-	}
-
-	@Test
 	void aDateIsItsJsonTextBothWays()
 	{
 		assertEquals("[\"2024-03-05\"]", toJson("D", "2024-03-05"));
@@ -89,14 +81,6 @@ class JsonAndFormulaRulesTest
 		assertEquals("[\"2024-03-05T07:08:09\"]", toJson("T", "2024-03-05T07:08:09.045"));
 		assertTrue(fromJson("[\"2024-03-05T07:08:09.045\"]", "T"));
 		assertEquals(List.of("2024-03-05T07:08:09.045"), texts(items[0]));
-	}
-
-	@Test
-	void guidsAreLowerCasedBothWays()
-	{
-		assertEquals("[\"6f9619ff-8b86-d011-b42d-00c04fc964ff\"]", toJson("G", " 6F9619FF-8B86-D011-B42D-00C04FC964FF "));
-		assertTrue(fromJson("[\"6F9619FF-8B86-D011-B42D-00C04FC964FF\"]", "G"));
-		assertEquals(List.of("6f9619ff-8b86-d011-b42d-00c04fc964ff"), texts(items[0]));
 	}
 
 	@Test

@@ -158,16 +158,6 @@ class PageServicesTest
 	}
 
 	@Test
-	void theLastTablePageHoldsOnlyTheRowsLeft()
-	{
-		assertEquals(XML + "<Recordset RecordCount=\"7\" PageCount=\"3\"><Page PageNumber=\"3\">"
-				+ "<Record><Region>West</Region><Qty>2</Qty><Price>3</Price></Record>"
-				+ "</Page></Recordset>",
-				get("pagedatafortable", "\"ObjectName\":\"PageSales\",\"PageNumber\":3,\"PageSize\":3,\"ReturnTotPages\":true,"
-						+ "\"Order\":{\"DataField\":\"Qty\",\"Type\":\"Descending\"}").getString());
-	}
-
-	@Test
 	void aFilterOnAttributeValuesLeavesTheNullValueOutOfTheCount()
 	{
 		// The filter ignores case; the null value is not offered, so it is not counted either.

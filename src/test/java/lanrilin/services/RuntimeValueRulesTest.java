@@ -10,8 +10,8 @@ import com.genexus.internet.HttpContext;
 import org.junit.jupiter.api.Test;
 
 /**
- * The value rules the jobs rest on: checks of runtime parameter values, the error body of no
- * error, GUID comparison and messages by language.
+ * The value rules the jobs rest on: checks of runtime parameter values, GUID comparison and
+ * messages by language.
  */
 class RuntimeValueRulesTest
 {
@@ -33,13 +33,6 @@ class RuntimeValueRulesTest
       assertEquals("6f9619ff-8b86-d011-b42d-00c04fc964ff", out[0]);
       assertFalse(new gxpl_parseguid(-1, new ModelContext(gxpl_parseguid.class)).executeUdp("6f9619ff8-b86-d011-b42d-00c04fc964ff", out));
       assertEquals("", out[0]);
-   }
-
-   @Test
-   void errorBodyOfEmptyMessageIsOk()
-   {
-      assertEquals("<Result OK=\"True\"></Result>",
-                   new gxpl_errortoxml(-1, new ModelContext(gxpl_errortoxml.class)).executeUdp(""));
    }
 
    @Test

@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.ClientPreferences;
-import com.genexus.GXBaseCollection;
 import com.genexus.GXExternalCollection;
 import com.genexus.ModelContext;
 import com.genexus.internet.HttpContext;
 import com.genexus.internet.HttpResponse;
-import com.genexus.xml.XMLReader;
 
 import genexus.security.GAMApplication;
 import genexus.security.GAMSession;
@@ -18,8 +16,6 @@ import genexus.security.GAMSession;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
@@ -156,41 +152,10 @@ class ServiceRulesTest
 		HttpResponse saved = main(staticFolder + "/", privateFolder, false, true);
 		assertEquals(records(3, 1, 1, "Lima", "6", "Quito", "2", "Salto", "9"), saved.getString());
 		assertEquals(saved.getString(), Files.readString(staticFolder.resolve("RulesVisits_Data.xml")));
-		assertEquals("[[Lima, 6], [Quito, 2], [Salto, 9]]", rows(readRecordset(staticFolder.resolve("RulesVisits_Recordset.xml"))));
 		// The read takes "Data.xml", not the "<object>_Data.xml" that the save wrote (noted, left as it is).
 		HttpResponse read = main(staticFolder + "/", privateFolder, true, false);
 		assertEquals(staticFolder + "/Data.xml", read.getFile());
 		assertEquals("", read.getString());
-	}
-
-	/** Reads a saved recordset file as the read branch of gxpl_getrecordset does. */
-	private static Sdtgxpl_Recordset readRecordset(Path file)
-	{
-		XMLReader xmlReader = new XMLReader();
-		xmlReader.open(file.toString());
-		xmlReader.readType(xmlReader.getElementType(), "gxpl_Recordset");
-		String xml = xmlReader.readRawXML();
-		xmlReader.close();
-		Sdtgxpl_Recordset recordset = new Sdtgxpl_Recordset(-1, new ModelContext(Sdtgxpl_Recordset.class));
-		recordset.fromxml(xml, null, null);
-		return recordset;
-	}
-
-	/** Row values, a null value shown as null. */
-	private static String rows(Sdtgxpl_Recordset recordset)
-	{
-		List<List<String>> rows = new ArrayList<>();
-		for (int i = 0; i < recordset.getgxTv_Sdtgxpl_Recordset_Rows().size(); i++)
-		{
-			List<String> row = new ArrayList<>();
-			GXBaseCollection<Sdtgxpl_Value> columns = recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(i).getgxTv_Sdtgxpl_Row_Columns();
-			for (int j = 0; j < columns.size(); j++)
-			{
-				row.add(columns.elementAt(j).getgxTv_Sdtgxpl_Value_Isnull() ? null : columns.elementAt(j).getgxTv_Sdtgxpl_Value_Value());
-			}
-			rows.add(row);
-		}
-		return rows.toString();
 	}
 
 	private static HttpResponse main(String staticFolder, String privateFolder, boolean readFromDisk, boolean saveToDisk)

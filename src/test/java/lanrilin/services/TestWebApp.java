@@ -7,6 +7,7 @@ import com.genexus.internet.HttpResponse;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -18,7 +19,8 @@ import java.util.stream.Stream;
 
 /**
  * A web application folder for the tests, whose WEB-INF/private/ holds the sample definitions of
- * src/test/resources/private/, the test database, and gxpl_get called as the web host calls it.
+ * src/test/resources/private/ with the schemas of webapp/WEB-INF/private/, the test database, and
+ * gxpl_get called as the web host calls it.
  */
 final class TestWebApp
 {
@@ -26,7 +28,7 @@ final class TestWebApp
 	{
 	}
 
-	/** Copies the sample definitions into webApp/WEB-INF/private/. */
+	/** Copies the sample definitions and the project's schemas into webApp/WEB-INF/private/. */
 	static void make(Path webApp) throws IOException, URISyntaxException
 	{
 		Path samples = Paths.get(TestWebApp.class.getResource("/private").toURI());
@@ -44,6 +46,13 @@ final class TestWebApp
 				{
 					Files.copy(file, copy);
 				}
+			}
+		}
+		try (DirectoryStream<Path> schemas = Files.newDirectoryStream(Paths.get("webapp", "WEB-INF", "private"), "*.xsd"))
+		{
+			for (Path schema : schemas)
+			{
+				Files.copy(schema, privateFolder.resolve(schema.getFileName().toString()));
 			}
 		}
 	}

@@ -134,40 +134,85 @@ public final  class gxpl_DBAccess
       boolean empty = ( value.trim().length() == 0 );
       if ( type.equals( "I") )
       {
-         if ( empty ) statement.setNull( index, Types.BIGINT);
-         else statement.setLong( index, Long.parseLong( value.trim()));
+         if ( empty )
+         {
+            statement.setNull( index, Types.BIGINT);
+         }
+         else
+         {
+            statement.setLong( index, Long.parseLong( value.trim()));
+         }
       }
       else if ( type.equals( "R") )
       {
-         if ( empty ) statement.setNull( index, Types.NUMERIC);
-         else statement.setBigDecimal( index, new BigDecimal( value.trim()));
+         if ( empty )
+         {
+            statement.setNull( index, Types.NUMERIC);
+         }
+         else
+         {
+            statement.setBigDecimal( index, new BigDecimal( value.trim()));
+         }
       }
       else if ( type.equals( "D") )
       {
-         if ( empty ) statement.setNull( index, Types.DATE);
-         else statement.setObject( index, LocalDate.parse( value.trim()));
+         if ( empty )
+         {
+            statement.setNull( index, Types.DATE);
+         }
+         else
+         {
+            statement.setObject( index, LocalDate.parse( value.trim()));
+         }
       }
       else if ( type.equals( "T") )
       {
-         if ( empty ) statement.setNull( index, Types.TIMESTAMP);
-         else statement.setObject( index, parseDateTime( value.trim()));
+         if ( empty )
+         {
+            statement.setNull( index, Types.TIMESTAMP);
+         }
+         else
+         {
+            statement.setObject( index, parseDateTime( value.trim()));
+         }
       }
       else if ( type.equals( "B") )
       {
-         if ( empty ) statement.setNull( index, Types.BOOLEAN);
-         else if ( value.trim().equalsIgnoreCase( "true") || value.trim().equalsIgnoreCase( "false") ) statement.setBoolean( index, value.trim().equalsIgnoreCase( "true"));
-         else throw new IllegalArgumentException( value);
+         if ( empty )
+         {
+            statement.setNull( index, Types.BOOLEAN);
+         }
+         else if ( value.trim().equalsIgnoreCase( "true") || value.trim().equalsIgnoreCase( "false") )
+         {
+            statement.setBoolean( index, value.trim().equalsIgnoreCase( "true"));
+         }
+         else
+         {
+            throw new IllegalArgumentException( value);
+         }
       }
       else if ( type.equals( "G") )
       {
-         if ( empty ) statement.setNull( index, Types.OTHER);
-         else statement.setObject( index, UUID.fromString( value.trim()));
+         if ( empty )
+         {
+            statement.setNull( index, Types.OTHER);
+         }
+         else
+         {
+            statement.setObject( index, UUID.fromString( value.trim()));
+         }
       }
       else if ( type.equals( "P") )
       {
          // Sent untyped, so the server reads the WKT as the column's own geographic type.
-         if ( empty ) statement.setNull( index, Types.OTHER);
-         else statement.setObject( index, value.trim(), Types.OTHER);
+         if ( empty )
+         {
+            statement.setNull( index, Types.OTHER);
+         }
+         else
+         {
+            statement.setObject( index, value.trim(), Types.OTHER);
+         }
       }
       else
       {

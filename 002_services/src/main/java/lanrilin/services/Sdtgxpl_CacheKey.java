@@ -29,12 +29,6 @@ public final  class Sdtgxpl_CacheKey extends GxUserType
 		super( remoteHandle, context, "Sdtgxpl_CacheKey");
 	}
 
-	public Sdtgxpl_CacheKey( StructSdtgxpl_CacheKey struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -211,26 +205,6 @@ public final  class Sdtgxpl_CacheKey extends GxUserType
 	public Sdtgxpl_CacheKey Clone( )
 	{
 		return (Sdtgxpl_CacheKey)(clone()) ;
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_CacheKey struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_CacheKey_Type(struct.getType());
-			setgxTv_Sdtgxpl_CacheKey_Key(struct.getKey());
-		}
-	}
-
-	public StructSdtgxpl_CacheKey getStruct( )
-	{
-		StructSdtgxpl_CacheKey struct = new StructSdtgxpl_CacheKey ();
-		struct.setType(getgxTv_Sdtgxpl_CacheKey_Type());
-		struct.setKey(getgxTv_Sdtgxpl_CacheKey_Key());
-		return struct ;
 	}
 
 	protected byte sdtIsNull ;

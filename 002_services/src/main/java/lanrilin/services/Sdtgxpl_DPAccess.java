@@ -31,12 +31,6 @@ public final  class Sdtgxpl_DPAccess extends GxUserType
 		super( remoteHandle, context, "Sdtgxpl_DPAccess");
 	}
 
-	public Sdtgxpl_DPAccess( StructSdtgxpl_DPAccess struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 	public String getJsonMap(String value )
 	{
@@ -95,20 +89,6 @@ public final  class Sdtgxpl_DPAccess extends GxUserType
 		return gxpl_DPAccess_externalReference.ExecuteDataProvider(gxTp_dataproviderInfo, gxTp_parameters) ;
 	}
 
-	public lanrilin.services.gxpl_DPAccess getExternalInstance( )
-	{
-		if ( (gxpl_DPAccess_externalReference==null) )
-		{
-			gxpl_DPAccess_externalReference = new lanrilin.services.gxpl_DPAccess(remoteHandle, context);
-		}
-		return gxpl_DPAccess_externalReference ;
-	}
-
-	public void setExternalInstance( lanrilin.services.gxpl_DPAccess value )
-	{
-		gxpl_DPAccess_externalReference = value ;
-	}
-
 	public void initialize( int remoteHandle )
 	{
 		initialize();
@@ -131,16 +111,6 @@ public final  class Sdtgxpl_DPAccess extends GxUserType
 		{
 			throw rethrow$(undeclared$);
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_DPAccess struct )
-	{
-	}
-
-	public StructSdtgxpl_DPAccess getStruct( )
-	{
-		StructSdtgxpl_DPAccess struct = new StructSdtgxpl_DPAccess ();
-		return struct;
 	}
 
 	// Rethrows a checked exception without declaring it

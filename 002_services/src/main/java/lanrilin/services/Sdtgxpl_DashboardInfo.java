@@ -30,12 +30,6 @@ public final  class Sdtgxpl_DashboardInfo extends GxUserType
 		super( remoteHandle, context, "Sdtgxpl_DashboardInfo");
 	}
 
-	public Sdtgxpl_DashboardInfo( StructSdtgxpl_DashboardInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -307,32 +301,6 @@ public final  class Sdtgxpl_DashboardInfo extends GxUserType
 	public Sdtgxpl_DashboardInfo Clone( )
 	{
 		return (Sdtgxpl_DashboardInfo)(clone()) ;
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_DashboardInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_DashboardInfo_Id(struct.getId());
-			setgxTv_Sdtgxpl_DashboardInfo_Name(struct.getName());
-			setgxTv_Sdtgxpl_DashboardInfo_Integratedsecuritylevel(struct.getIntegratedsecuritylevel());
-			setgxTv_Sdtgxpl_DashboardInfo_Permissionprefix(struct.getPermissionprefix());
-			setgxTv_Sdtgxpl_DashboardInfo_Spec(struct.getSpec());
-		}
-	}
-
-	public StructSdtgxpl_DashboardInfo getStruct( )
-	{
-		StructSdtgxpl_DashboardInfo struct = new StructSdtgxpl_DashboardInfo ();
-		struct.setId(getgxTv_Sdtgxpl_DashboardInfo_Id());
-		struct.setName(getgxTv_Sdtgxpl_DashboardInfo_Name());
-		struct.setIntegratedsecuritylevel(getgxTv_Sdtgxpl_DashboardInfo_Integratedsecuritylevel());
-		struct.setPermissionprefix(getgxTv_Sdtgxpl_DashboardInfo_Permissionprefix());
-		struct.setSpec(getgxTv_Sdtgxpl_DashboardInfo_Spec());
-		return struct ;
 	}
 
 	protected byte sdtIsNull ;

@@ -29,12 +29,6 @@ public final  class Sdtgxpl_DashboardSpecPostInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_DashboardSpecPostInfo");
 	}
 
-	public  Sdtgxpl_DashboardSpecPostInfo( StructSdtgxpl_DashboardSpecPostInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap<>();
 
 	public String getJsonMap( String value )
@@ -303,32 +297,6 @@ public final  class Sdtgxpl_DashboardSpecPostInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_DashboardSpecPostInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_DashboardSpecPostInfo_Applicationnamespace(struct.getApplicationnamespace());
-			setgxTv_Sdtgxpl_DashboardSpecPostInfo_Parentpanel(struct.getParentpanel());
-			setgxTv_Sdtgxpl_DashboardSpecPostInfo_Objectname(struct.getObjectname());
-			setgxTv_Sdtgxpl_DashboardSpecPostInfo_Alt_objecttype(struct.getAlt_objecttype());
-			setgxTv_Sdtgxpl_DashboardSpecPostInfo_Alt_objectid(struct.getAlt_objectid());
-		}
-	}
-
-	public StructSdtgxpl_DashboardSpecPostInfo getStruct( )
-	{
-		StructSdtgxpl_DashboardSpecPostInfo struct = new StructSdtgxpl_DashboardSpecPostInfo ();
-		struct.setApplicationnamespace(getgxTv_Sdtgxpl_DashboardSpecPostInfo_Applicationnamespace());
-		struct.setParentpanel(getgxTv_Sdtgxpl_DashboardSpecPostInfo_Parentpanel());
-		struct.setObjectname(getgxTv_Sdtgxpl_DashboardSpecPostInfo_Objectname());
-		struct.setAlt_objecttype(getgxTv_Sdtgxpl_DashboardSpecPostInfo_Alt_objecttype());
-		struct.setAlt_objectid(getgxTv_Sdtgxpl_DashboardSpecPostInfo_Alt_objectid());
-		return struct ;
 	}
 
 	/**

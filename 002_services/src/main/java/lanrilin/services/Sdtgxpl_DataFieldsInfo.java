@@ -8,7 +8,6 @@ import com.genexus.xml.XMLReader;
 import com.genexus.xml.XMLWriter;
 
 import java.util.HashMap;
-import java.util.Vector;
 
 /**
  * The data columns of a lineset, in column order, plus the axis the data labels are shown in.
@@ -30,12 +29,6 @@ public final  class Sdtgxpl_DataFieldsInfo extends GxUserType
 	                               ModelContext context )
 	{
 		super( remoteHandle , context, "Sdtgxpl_DataFieldsInfo");
-	}
-
-	public Sdtgxpl_DataFieldsInfo( StructSdtgxpl_DataFieldsInfo struct )
-	{
-		this();
-		setStruct(struct);
 	}
 
 	private static HashMap mapper = new HashMap();
@@ -241,32 +234,6 @@ public final  class Sdtgxpl_DataFieldsInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_DataFieldsInfo struct )
-	{
-		if ( struct != null )
-		{
-			GXBaseCollection<Sdtgxpl_DataFieldsInfo_InfoItem> gxTv_Sdtgxpl_DataFieldsInfo_Info_aux = new GXBaseCollection<Sdtgxpl_DataFieldsInfo_InfoItem>(Sdtgxpl_DataFieldsInfo_InfoItem.class, "gxpl_DataFieldsInfo.InfoItem", "QueryViewerServices", remoteHandle);
-			Vector<StructSdtgxpl_DataFieldsInfo_InfoItem> gxTv_Sdtgxpl_DataFieldsInfo_Info_aux1 = struct.getInfo();
-			if ( gxTv_Sdtgxpl_DataFieldsInfo_Info_aux1 != null )
-			{
-				for ( int i=0; i<gxTv_Sdtgxpl_DataFieldsInfo_Info_aux1.size(); i++ )
-				{
-					gxTv_Sdtgxpl_DataFieldsInfo_Info_aux.add(new Sdtgxpl_DataFieldsInfo_InfoItem(gxTv_Sdtgxpl_DataFieldsInfo_Info_aux1.elementAt(i)));
-				}
-			}
-			setgxTv_Sdtgxpl_DataFieldsInfo_Info(gxTv_Sdtgxpl_DataFieldsInfo_Info_aux);
-			setgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(struct.getShowdatalabelsin());
-		}
-	}
-
-	public StructSdtgxpl_DataFieldsInfo getStruct( )
-	{
-		StructSdtgxpl_DataFieldsInfo struct = new StructSdtgxpl_DataFieldsInfo ();
-		struct.setInfo(getgxTv_Sdtgxpl_DataFieldsInfo_Info().getStruct());
-		struct.setShowdatalabelsin(getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin());
-		return struct ;
 	}
 
 	// Rethrows any throwable unchecked, so Clone needs no throws clause

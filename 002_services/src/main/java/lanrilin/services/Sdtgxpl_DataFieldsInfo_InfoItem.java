@@ -31,12 +31,6 @@ public final  class Sdtgxpl_DataFieldsInfo_InfoItem extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_DataFieldsInfo_InfoItem");
 	}
 
-	public Sdtgxpl_DataFieldsInfo_InfoItem( StructSdtgxpl_DataFieldsInfo_InfoItem struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -440,39 +434,6 @@ public final  class Sdtgxpl_DataFieldsInfo_InfoItem extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_DataFieldsInfo_InfoItem struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex(struct.getFieldnameindex());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(struct.getAggregation());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagenumerator(struct.getAveragenumerator());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagenumeratorfieldnameindex(struct.getAveragenumeratorfieldnameindex());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagedenominator(struct.getAveragedenominator());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagedenominatorfieldnameindex(struct.getAveragedenominatorfieldnameindex());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula(struct.getIsclientsideformula());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula(struct.getClientsideformula());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem(struct.getIsclientsideformulaitem());
-			setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isaveragecomponent(struct.getIsaveragecomponent());
-		}
-	}
-
-	public StructSdtgxpl_DataFieldsInfo_InfoItem getStruct( )
-	{
-		StructSdtgxpl_DataFieldsInfo_InfoItem struct = new StructSdtgxpl_DataFieldsInfo_InfoItem ();
-		struct.setFieldnameindex(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex());
-		struct.setAggregation(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation());
-		struct.setAveragenumerator(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagenumerator());
-		struct.setAveragenumeratorfieldnameindex(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagenumeratorfieldnameindex());
-		struct.setAveragedenominator(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagedenominator());
-		struct.setAveragedenominatorfieldnameindex(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Averagedenominatorfieldnameindex());
-		struct.setIsclientsideformula(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula());
-		struct.setClientsideformula(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula());
-		struct.setIsclientsideformulaitem(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem());
-		struct.setIsaveragecomponent(getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isaveragecomponent());
-		return struct ;
 	}
 
 	// Rethrows any throwable unchecked, so Clone needs no throws clause

@@ -29,12 +29,6 @@ public final  class Sdtgxpl_DefaultOutputPostInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_DefaultOutputPostInfo");
 	}
 
-	public  Sdtgxpl_DefaultOutputPostInfo( StructSdtgxpl_DefaultOutputPostInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap<>();
 
 	public String getJsonMap( String value )
@@ -303,32 +297,6 @@ public final  class Sdtgxpl_DefaultOutputPostInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_DefaultOutputPostInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace(struct.getApplicationnamespace());
-			setgxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel(struct.getParentpanel());
-			setgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname(struct.getObjectname());
-			setgxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype(struct.getAlt_objecttype());
-			setgxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid(struct.getAlt_objectid());
-		}
-	}
-
-	public StructSdtgxpl_DefaultOutputPostInfo getStruct( )
-	{
-		StructSdtgxpl_DefaultOutputPostInfo struct = new StructSdtgxpl_DefaultOutputPostInfo ();
-		struct.setApplicationnamespace(getgxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace());
-		struct.setParentpanel(getgxTv_Sdtgxpl_DefaultOutputPostInfo_Parentpanel());
-		struct.setObjectname(getgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname());
-		struct.setAlt_objecttype(getgxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objecttype());
-		struct.setAlt_objectid(getgxTv_Sdtgxpl_DefaultOutputPostInfo_Alt_objectid());
-		return struct ;
 	}
 
 	/**

@@ -32,12 +32,6 @@ public final  class Sdtgxpl_ForEachFieldInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_ForEachFieldInfo");
 	}
 
-	public Sdtgxpl_ForEachFieldInfo( StructSdtgxpl_ForEachFieldInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -241,23 +235,6 @@ public final  class Sdtgxpl_ForEachFieldInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_ForEachFieldInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_ForEachFieldInfo_Sourcedatafield(struct.getSourcedatafield());
-			setgxTv_Sdtgxpl_ForEachFieldInfo_Targetdatafields(new GXSimpleCollection<String>(String.class, "internal", "", struct.getTargetdatafields()));
-		}
-	}
-
-	public StructSdtgxpl_ForEachFieldInfo getStruct( )
-	{
-		StructSdtgxpl_ForEachFieldInfo struct = new StructSdtgxpl_ForEachFieldInfo ();
-		struct.setSourcedatafield(getgxTv_Sdtgxpl_ForEachFieldInfo_Sourcedatafield());
-		struct.setTargetdatafields(getgxTv_Sdtgxpl_ForEachFieldInfo_Targetdatafields().getStruct());
-		return struct ;
 	}
 
 	// Rethrows any throwable unchecked, so Clone needs no throws clause

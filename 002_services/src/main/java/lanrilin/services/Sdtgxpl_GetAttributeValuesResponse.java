@@ -33,12 +33,6 @@ public final  class Sdtgxpl_GetAttributeValuesResponse extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_GetAttributeValuesResponse");
 	}
 
-	public Sdtgxpl_GetAttributeValuesResponse( StructSdtgxpl_GetAttributeValuesResponse struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -335,29 +329,6 @@ public final  class Sdtgxpl_GetAttributeValuesResponse extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_GetAttributeValuesResponse struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues(new GXSimpleCollection<String>(String.class, "internal", "", struct.getNotnullvalues()));
-			setgxTv_Sdtgxpl_GetAttributeValuesResponse_Null(struct.getNull());
-			setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber(struct.getPagenumber());
-			setgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagescount(struct.getPagescount());
-			setgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount(struct.getValuescount());
-		}
-	}
-
-	public StructSdtgxpl_GetAttributeValuesResponse getStruct( )
-	{
-		StructSdtgxpl_GetAttributeValuesResponse struct = new StructSdtgxpl_GetAttributeValuesResponse ();
-		struct.setNotnullvalues(getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().getStruct());
-		struct.setNull(getgxTv_Sdtgxpl_GetAttributeValuesResponse_Null());
-		struct.setPagenumber(getgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagenumber());
-		struct.setPagescount(getgxTv_Sdtgxpl_GetAttributeValuesResponse_Pagescount());
-		struct.setValuescount(getgxTv_Sdtgxpl_GetAttributeValuesResponse_Valuescount());
-		return struct ;
 	}
 
 	// Rethrows any throwable unchecked, so Clone needs no throws clause

@@ -30,12 +30,6 @@ public final  class Sdtgxpl_ObjectInfo extends GxUserType
 		super( remoteHandle, context, "Sdtgxpl_ObjectInfo");
 	}
 
-	public Sdtgxpl_ObjectInfo( StructSdtgxpl_ObjectInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -324,34 +318,6 @@ public final  class Sdtgxpl_ObjectInfo extends GxUserType
 	public Sdtgxpl_ObjectInfo Clone( )
 	{
 		return (Sdtgxpl_ObjectInfo)(clone()) ;
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_ObjectInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_ObjectInfo_Name(struct.getName());
-			setgxTv_Sdtgxpl_ObjectInfo_Type(struct.getType());
-			setgxTv_Sdtgxpl_ObjectInfo_Integratedsecuritylevel(struct.getIntegratedsecuritylevel());
-			setgxTv_Sdtgxpl_ObjectInfo_Permissionprefix(struct.getPermissionprefix());
-			setgxTv_Sdtgxpl_ObjectInfo_Outputtype(struct.getOutputtype());
-			setgxTv_Sdtgxpl_ObjectInfo_Charttype(struct.getCharttype());
-		}
-	}
-
-	public StructSdtgxpl_ObjectInfo getStruct( )
-	{
-		StructSdtgxpl_ObjectInfo struct = new StructSdtgxpl_ObjectInfo ();
-		struct.setName(getgxTv_Sdtgxpl_ObjectInfo_Name());
-		struct.setType(getgxTv_Sdtgxpl_ObjectInfo_Type());
-		struct.setIntegratedsecuritylevel(getgxTv_Sdtgxpl_ObjectInfo_Integratedsecuritylevel());
-		struct.setPermissionprefix(getgxTv_Sdtgxpl_ObjectInfo_Permissionprefix());
-		struct.setOutputtype(getgxTv_Sdtgxpl_ObjectInfo_Outputtype());
-		struct.setCharttype(getgxTv_Sdtgxpl_ObjectInfo_Charttype());
-		return struct ;
 	}
 
 	protected byte sdtIsNull ;

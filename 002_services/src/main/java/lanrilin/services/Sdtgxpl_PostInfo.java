@@ -30,12 +30,6 @@ public final  class Sdtgxpl_PostInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_PostInfo");
 	}
 
-	public  Sdtgxpl_PostInfo( StructSdtgxpl_PostInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap<>();
 
 	public String getJsonMap( String value )
@@ -304,32 +298,6 @@ public final  class Sdtgxpl_PostInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_PostInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_PostInfo_Applicationnamespace(struct.getApplicationnamespace());
-			setgxTv_Sdtgxpl_PostInfo_Parentpanel(struct.getParentpanel());
-			setgxTv_Sdtgxpl_PostInfo_Objectname(struct.getObjectname());
-			setgxTv_Sdtgxpl_PostInfo_Alt_objecttype(struct.getAlt_objecttype());
-			setgxTv_Sdtgxpl_PostInfo_Alt_objectid(struct.getAlt_objectid());
-		}
-	}
-
-	public StructSdtgxpl_PostInfo getStruct( )
-	{
-		StructSdtgxpl_PostInfo struct = new StructSdtgxpl_PostInfo ();
-		struct.setApplicationnamespace(getgxTv_Sdtgxpl_PostInfo_Applicationnamespace());
-		struct.setParentpanel(getgxTv_Sdtgxpl_PostInfo_Parentpanel());
-		struct.setObjectname(getgxTv_Sdtgxpl_PostInfo_Objectname());
-		struct.setAlt_objecttype(getgxTv_Sdtgxpl_PostInfo_Alt_objecttype());
-		struct.setAlt_objectid(getgxTv_Sdtgxpl_PostInfo_Alt_objectid());
-		return struct ;
 	}
 
 	/**

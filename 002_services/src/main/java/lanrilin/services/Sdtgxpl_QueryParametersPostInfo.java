@@ -29,12 +29,6 @@ public final  class Sdtgxpl_QueryParametersPostInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_QueryParametersPostInfo");
 	}
 
-	public  Sdtgxpl_QueryParametersPostInfo( StructSdtgxpl_QueryParametersPostInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap<>();
 
 	public String getJsonMap( String value )
@@ -303,32 +297,6 @@ public final  class Sdtgxpl_QueryParametersPostInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_QueryParametersPostInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_QueryParametersPostInfo_Applicationnamespace(struct.getApplicationnamespace());
-			setgxTv_Sdtgxpl_QueryParametersPostInfo_Parentpanel(struct.getParentpanel());
-			setgxTv_Sdtgxpl_QueryParametersPostInfo_Objectname(struct.getObjectname());
-			setgxTv_Sdtgxpl_QueryParametersPostInfo_Alt_objecttype(struct.getAlt_objecttype());
-			setgxTv_Sdtgxpl_QueryParametersPostInfo_Alt_objectid(struct.getAlt_objectid());
-		}
-	}
-
-	public StructSdtgxpl_QueryParametersPostInfo getStruct( )
-	{
-		StructSdtgxpl_QueryParametersPostInfo struct = new StructSdtgxpl_QueryParametersPostInfo ();
-		struct.setApplicationnamespace(getgxTv_Sdtgxpl_QueryParametersPostInfo_Applicationnamespace());
-		struct.setParentpanel(getgxTv_Sdtgxpl_QueryParametersPostInfo_Parentpanel());
-		struct.setObjectname(getgxTv_Sdtgxpl_QueryParametersPostInfo_Objectname());
-		struct.setAlt_objecttype(getgxTv_Sdtgxpl_QueryParametersPostInfo_Alt_objecttype());
-		struct.setAlt_objectid(getgxTv_Sdtgxpl_QueryParametersPostInfo_Alt_objectid());
-		return struct ;
 	}
 
 	/**

@@ -30,12 +30,6 @@ public final  class Sdtgxpl_RecordsetCacheKeyPostInfo extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_RecordsetCacheKeyPostInfo");
 	}
 
-	public  Sdtgxpl_RecordsetCacheKeyPostInfo( StructSdtgxpl_RecordsetCacheKeyPostInfo struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap<>();
 
 	public String getJsonMap( String value )
@@ -304,32 +298,6 @@ public final  class Sdtgxpl_RecordsetCacheKeyPostInfo extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_RecordsetCacheKeyPostInfo struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Applicationnamespace(struct.getApplicationnamespace());
-			setgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Parentpanel(struct.getParentpanel());
-			setgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Objectname(struct.getObjectname());
-			setgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Alt_objecttype(struct.getAlt_objecttype());
-			setgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Alt_objectid(struct.getAlt_objectid());
-		}
-	}
-
-	public StructSdtgxpl_RecordsetCacheKeyPostInfo getStruct( )
-	{
-		StructSdtgxpl_RecordsetCacheKeyPostInfo struct = new StructSdtgxpl_RecordsetCacheKeyPostInfo ();
-		struct.setApplicationnamespace(getgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Applicationnamespace());
-		struct.setParentpanel(getgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Parentpanel());
-		struct.setObjectname(getgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Objectname());
-		struct.setAlt_objecttype(getgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Alt_objecttype());
-		struct.setAlt_objectid(getgxTv_Sdtgxpl_RecordsetCacheKeyPostInfo_Alt_objectid());
-		return struct ;
 	}
 
 	/**

@@ -8,7 +8,6 @@ import com.genexus.xml.XMLReader;
 import com.genexus.xml.XMLWriter;
 
 import java.util.HashMap;
-import java.util.Vector;
 
 /**
  * The output of a data provider run: its structured elements, or an error description.
@@ -30,12 +29,6 @@ public final  class Sdtgxpl_SDTStructCol extends GxUserType
 			ModelContext context )
 	{
 		super( remoteHandle, context, "Sdtgxpl_SDTStructCol");
-	}
-
-	public Sdtgxpl_SDTStructCol( StructSdtgxpl_SDTStructCol struct )
-	{
-		this();
-		setStruct(struct);
 	}
 
 	private static HashMap mapper = new HashMap();
@@ -243,35 +236,6 @@ public final  class Sdtgxpl_SDTStructCol extends GxUserType
 	public Sdtgxpl_SDTStructCol Clone( )
 	{
 		return (Sdtgxpl_SDTStructCol)(clone()) ;
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_SDTStructCol struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_SDTStructCol_Errdsc(struct.getErrdsc());
-			GXBaseCollection<Sdtgxpl_SDTStruct> gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux = new GXBaseCollection<Sdtgxpl_SDTStruct>(Sdtgxpl_SDTStruct.class, "gxpl_SDTStruct", "QueryViewerServices", remoteHandle) ;
-			Vector<StructSdtgxpl_SDTStruct> gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux1 = struct.getSdtstructs() ;
-			if ( gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux1 != null )
-			{
-				for ( int i = 0 ; i < gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux1.size() ; i++ )
-				{
-					gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux.add(new Sdtgxpl_SDTStruct(gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux1.elementAt(i)));
-				}
-			}
-			setgxTv_Sdtgxpl_SDTStructCol_Sdtstructs(gxTv_Sdtgxpl_SDTStructCol_Sdtstructs_aux);
-		}
-	}
-
-	public StructSdtgxpl_SDTStructCol getStruct( )
-	{
-		StructSdtgxpl_SDTStructCol struct = new StructSdtgxpl_SDTStructCol ();
-		struct.setErrdsc(getgxTv_Sdtgxpl_SDTStructCol_Errdsc());
-		struct.setSdtstructs(getgxTv_Sdtgxpl_SDTStructCol_Sdtstructs().getStruct());
-		return struct ;
 	}
 
 	protected byte sdtIsNull ;

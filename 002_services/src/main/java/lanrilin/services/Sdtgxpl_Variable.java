@@ -31,12 +31,6 @@ public final  class Sdtgxpl_Variable extends GxUserType
 		super( remoteHandle , context, "Sdtgxpl_Variable");
 	}
 
-	public Sdtgxpl_Variable( StructSdtgxpl_Variable struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -214,23 +208,6 @@ public final  class Sdtgxpl_Variable extends GxUserType
 		{
 			throw rethrow(e) ;
 		}
-	}
-
-	public void setStruct( StructSdtgxpl_Variable struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_Variable_Name(struct.getName());
-			setgxTv_Sdtgxpl_Variable_Value(struct.getValue());
-		}
-	}
-
-	public StructSdtgxpl_Variable getStruct( )
-	{
-		StructSdtgxpl_Variable struct = new StructSdtgxpl_Variable ();
-		struct.setName(getgxTv_Sdtgxpl_Variable_Name());
-		struct.setValue(getgxTv_Sdtgxpl_Variable_Value());
-		return struct ;
 	}
 
 	// Rethrows any throwable unchecked, so Clone needs no throws clause

@@ -30,12 +30,6 @@ public final  class Sdtgxpl_xmlField extends GxUserType
 		super( remoteHandle, context, "Sdtgxpl_xmlField");
 	}
 
-	public Sdtgxpl_xmlField( StructSdtgxpl_xmlField struct )
-	{
-		this();
-		setStruct(struct);
-	}
-
 	private static HashMap mapper = new HashMap();
 
 	public String getJsonMap( String value )
@@ -296,32 +290,6 @@ public final  class Sdtgxpl_xmlField extends GxUserType
 	public Sdtgxpl_xmlField Clone( )
 	{
 		return (Sdtgxpl_xmlField)(clone()) ;
-	}
-
-	/**
-	 * A null struct leaves this object unchanged.
-	 */
-	public void setStruct( StructSdtgxpl_xmlField struct )
-	{
-		if ( struct != null )
-		{
-			setgxTv_Sdtgxpl_xmlField_Name(struct.getName());
-			setgxTv_Sdtgxpl_xmlField_Description(struct.getDescription());
-			setgxTv_Sdtgxpl_xmlField_Type(struct.getType());
-			setgxTv_Sdtgxpl_xmlField_Defvalue(struct.getDefvalue());
-			setgxTv_Sdtgxpl_xmlField_Picture(struct.getPicture());
-		}
-	}
-
-	public StructSdtgxpl_xmlField getStruct( )
-	{
-		StructSdtgxpl_xmlField struct = new StructSdtgxpl_xmlField ();
-		struct.setName(getgxTv_Sdtgxpl_xmlField_Name());
-		struct.setDescription(getgxTv_Sdtgxpl_xmlField_Description());
-		struct.setType(getgxTv_Sdtgxpl_xmlField_Type());
-		struct.setDefvalue(getgxTv_Sdtgxpl_xmlField_Defvalue());
-		struct.setPicture(getgxTv_Sdtgxpl_xmlField_Picture());
-		return struct ;
 	}
 
 	protected byte sdtIsNull ;

@@ -11,8 +11,8 @@ import lanrilin.services.Sdtgxpl_Row;
 import lanrilin.services.Sdtgxpl_Value;
 
 /**
- * Returns the first position among the field indexes whose value in the given row is collapsed. If
- * none is collapsed, it returns size minus 1.
+ * Returns the position before the first among the field indexes whose value in the given row is
+ * collapsed. If none is collapsed, it returns size minus 1.
  */
 public final  class gxpl_lastindexwithsubtotal extends GXProcedure
 {
