@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lanrilin.services.data.recordset.gxpl_fromjson;
+import lanrilin.services.data.recordset.gxpl_getclientsideformulaforvalue;
 import lanrilin.services.data.recordset.gxpl_getformulaitems;
 import lanrilin.services.data.recordset.gxpl_tojson;
 
@@ -103,5 +104,11 @@ class JsonAndFormulaRulesTest
 	void formulaItemsOfAPivotColumnCarryItsSuffixUpToTheFirstGap()
 	{
 		assertEquals(List.of("Total_1_3", "Total_2_3"), texts(new gxpl_getformulaitems(-1, new ModelContext(gxpl_getformulaitems.class)).executeUdp("Total_3", "Total_1_3-Total_2_3+Total_4_3", "3")));
+	}
+
+	@Test
+	void aFormulaPivotedOverAValueRenamesEveryOccurrenceOfAnItem()
+	{
+		assertEquals("Ratio_1_2023/(Ratio_1_2023+Ratio_2_2023)", new gxpl_getclientsideformulaforvalue(-1, new ModelContext(gxpl_getclientsideformulaforvalue.class)).executeUdp("Ratio", "2023", "Ratio_1/(Ratio_1+Ratio_2)"));
 	}
 }

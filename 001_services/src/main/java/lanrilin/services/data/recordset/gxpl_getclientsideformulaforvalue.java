@@ -65,12 +65,9 @@ public final  class gxpl_getclientsideformulaforvalue extends GXProcedure
 		while ( index <= formulaItems.size() )
 		{
 			formulaItem = (String) formulaItems.elementAt(-1+index) ;
-			// Only the first occurrence of each item is rewritten; strSearch is 1-based, so pos is
-			// the item's first character.
-			pos = GXutil.strSearch( formula, formulaItem, 1) ;
-			// With formula "A+B", item "A" and value "x", the prefix is empty, the suffix is "+B",
-			// and the result is "A_x+B".
-			formula = GXutil.substring( formula, 1, (int)(pos-1)) + formulaItem + "_" + value + GXutil.substring( formula, (int)(pos+GXutil.len( formulaItem)), (int)(GXutil.len( formula)-pos-GXutil.len( formulaItem)+1)) ;
+			// Every occurrence of the item is rewritten: with formula "A/(A+B)", item "A" and value
+			// "x", the result is "A_x/(A_x+B)".
+			formula = GXutil.strReplace( formula, formulaItem, formulaItem + "_" + value) ;
 			index = (int)(index+1) ;
 		}
 		cleanup();
@@ -100,7 +97,6 @@ public final  class gxpl_getclientsideformulaforvalue extends GXProcedure
 	private String value ;
 	private String baseFormula ;
 	private String formula ;
-	private long pos ;
 	private int index ;
 	private String formulaItem ;
 	private GXSimpleCollection<String> formulaItems ;
