@@ -16,7 +16,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The paging, attribute values, pivot table and metadata services through gxpl_get, as the web
  * host calls them, on the queries of PageServices.QueryViewerQueries.xml (namespace PageServices)
  * over the table page_services_sales: PageSales (Region, Product, Qty summed, Price averaged) and
- * PageSalesQuantities (Region and Qty under each aggregation); then the rules they rest on.
+ * PageSalesQuantities (Region and Qty under each aggregation), PageSalesZeroShare (a running total
+ * as a percentage, of South's rows); then the rules they rest on.
  */
 class PageServicesTest
 {
@@ -203,6 +204,15 @@ class PageServicesTest
 				pivot("\"ObjectName\":\"PageSalesQuantities\",\"PageNumber\":1,\"PageSize\":0,\"ShowDataLabelsIn\":\"Columns\",\"TotalForRows\":\"Yes\","
 						+ "\"TotalForColumns\":\"Yes\",\"AxesInfo\":["
 						+ "{\"DataField\":\"Region\",\"Axis\":\"Rows\",\"Position\":1,\"Visible\":true,\"Subtotals\":true,\"Order\":\"Ascending\"}]"));
+	}
+
+	@Test
+	void aRunningTotalAsAPercentageOfAZeroGrandTotalIsZero()
+	{
+		// The Share column is 0 in every row, so its grand total is 0 too.
+		assertEquals(XML + "<Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\"><Record><Region>South</Region><Share>0</Share></Record>"
+				+ "<Record><Region>South</Region><Share>0</Share></Record></Page></Recordset>",
+				get("pagedatafortable", "\"ObjectName\":\"PageSalesZeroShare\",\"PageNumber\":1,\"PageSize\":0").getString());
 	}
 
 	@Test

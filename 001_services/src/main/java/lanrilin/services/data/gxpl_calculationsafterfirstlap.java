@@ -185,9 +185,9 @@ public final  class gxpl_calculationsafterfirstlap extends GXProcedure
             {
                value = (java.math.BigDecimal)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+seriesIndex2));
                subTotal = (java.math.BigDecimal)(subTotal.add(value));
-               // A grand total of zero makes this divide throw ArithmeticException. Values are
+               // A grand total of zero yields a percentage of zero. Values are
                // prepended, so the list is reversed relative to the series.
-               rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add((subTotal.divide(total, MathContext.DECIMAL128)).multiply(DecimalUtil.doubleToDec(100)), 0);
+               rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(((total.signum() == 0) ? DecimalUtil.ZERO : (subTotal.divide(total, MathContext.DECIMAL128)).multiply(DecimalUtil.doubleToDec(100))), 0);
                seriesIndex2 = (int)(seriesIndex2+1) ;
             }
          }
