@@ -13,7 +13,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * A client-side formula pivoted over a ForEach field, on the query RatioByYear of
  * Formula.QueryViewerQueries.xml (namespace Formula) over the table formula_pivot_sales: the formula
- * Ratio = Ratio_1/Ratio_2 (amount over quantity) and its two items, each pivoted over Yr.
+ * Ratio = Ratio_1/Ratio_2 (amount over quantity) and its two items, each pivoted over Yr. The query
+ * AmountByYear pivots Amount over Yr, which comes after it.
  */
 class PivotFormulaTest
 {
@@ -56,5 +57,15 @@ class PivotFormulaTest
 				TestWebApp.get(webApp, "pagedataforpivottable", "{\"ApplicationNamespace\":\"Formula\",\"ObjectName\":\"RatioByYear\",\"PageNumber\":1,"
 						+ "\"PageSize\":0,\"ShowDataLabelsIn\":\"Columns\",\"TotalForRows\":\"Yes\",\"TotalForColumns\":\"Yes\",\"AxesInfo\":[{\"DataField\":\"Region\","
 						+ "\"Axis\":\"Rows\",\"Position\":1,\"Visible\":true,\"Subtotals\":true,\"Order\":\"Ascending\"}]}").getString());
+	}
+
+	@Test
+	void aPivotWhoseSourceFieldFollowsItsTargetKeepsEachValueInItsYear()
+	{
+		// AmountByYear: Region, Amount (ForEach Yr), Yr; Amount_1 is 2023 and Amount_2 is 2024.
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\">"
+				+ "<Record><Region>North</Region><Amount_1>10</Amount_1><Amount_2>30</Amount_2></Record>"
+				+ "<Record><Region>South</Region><Amount_1>8</Amount_1><Amount_2>18</Amount_2></Record></Page></Recordset>",
+				TestWebApp.get(webApp, "data", "{\"ApplicationNamespace\":\"Formula\",\"ObjectName\":\"AmountByYear\",\"OutputType\":\"Table\"}").getString());
 	}
 }

@@ -207,6 +207,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                valuePosition = (long)(valuePosition+offset) ;
             }
             i = targetDataFields.size() ;
+            sourceShift = 0 ;
             // Targets are handled from last to first. Columns inserted for a later target then
             // cannot shift the Allfieldnames positions of earlier targets, which stay unchanged
             // until the field loop below.
@@ -239,12 +240,17 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                // The original target cell is removed only after its replacements are in. Removing
                // it first would shift the insert positions above.
                row.getgxTv_Sdtgxpl_Row_Columns().removeItem((int)(targetColumnIndex));
+               if ( targetColumnIndex < sourceColumnIndex )
+               {
+                  sourceShift = (long)(sourceShift+newFieldsCount-1) ;
+               }
                i = (long)(i+-1) ;
             }
             // The source column is located by name in Allfieldnames, which this row loop does not
-            // change, so every row uses the same position.
+            // change, so every row uses the same position. In the row, the source cell has moved
+            // right by newFieldsCount-1 for each target column that came before it.
             sourceColumnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(sourceDataField) ;
-            row.getgxTv_Sdtgxpl_Row_Columns().removeItem((int)(sourceColumnIndex));
+            row.getgxTv_Sdtgxpl_Row_Columns().removeItem((int)(sourceColumnIndex+sourceShift));
             targetRowLoop = (int)(targetRowLoop+1) ;
          }
          /* Replace each target field with one new field per source value */
@@ -571,6 +577,7 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    private int targetRowLoop ;
    private long sourceFieldIndex ;
    private long sourceColumnIndex ;
+   private long sourceShift ;
    private long valuePosition ;
    private long offset ;
    private long newFieldsCount ;
