@@ -86,8 +86,8 @@ public final class gxpl_processbindparameters extends GXProcedure
                   // Positions and parameter numbers are zero-padded to 10 characters so that a
                   // text sort orders them numerically. For example, 7 becomes "0000000007", which
                   // sorts before "0000000012".
-                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.str( AV17StartPosition, 12, 0), (int)(10), "0") );
-                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( AV14ParNumber, 12, 0), (int)(10), "0") );
+                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.trim( GXutil.str( AV17StartPosition, 12, 0)), (int)(10), "0") );
+                  AV11KeyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( AV14ParNumber, 12, 0)), (int)(10), "0") );
                   AV12KeyValuePairList.add(AV11KeyValuePair, 0);
                   // The list is marked unsorted only when a match lies before the previous one, so
                   // the sort runs only when needed. The last position carries over between
