@@ -7,8 +7,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
  * The process-wide recordset cache behind Sdtgxpl_StaticRecordsetCache, with its two locks. Add,
- * get, remove-by-key and cleanup-needed take the shared (non-exclusive) lock, so several of them
- * run together; cleanup takes the exclusive one, so it runs alone.
+ * get and cleanup-needed take the shared (non-exclusive) lock, so several of them run together;
+ * remove-by-key and cleanup take the exclusive one, so each runs alone.
  */
 public final  class gxpl_StaticRecordsetCache
 {

@@ -56,7 +56,7 @@ protected void privateExecute( )
    {
       try
       {
-         staticRecordsetCache.enternonexclusivelock();
+         staticRecordsetCache.enterexclusivelock();
          index = 1 ;
          while ( index <= staticRecordsetCache.getgxTv_Sdtgxpl_StaticRecordsetCache_Recordsetcache().getgxTv_Sdtgxpl_RecordsetCache_Entries().size() )
          {
@@ -76,16 +76,16 @@ protected void privateExecute( )
       catch ( Exception e )
       {
          // The lock is released and the removal ends quietly on an ordinary exception.
-         staticRecordsetCache.exitnonexclusivelock();
+         staticRecordsetCache.exitexclusivelock();
          cleanup();
          return  ;
       }
       catch ( Throwable e )
       {
-         staticRecordsetCache.exitnonexclusivelock();
+         staticRecordsetCache.exitexclusivelock();
          throw e;
       }
-      staticRecordsetCache.exitnonexclusivelock();
+      staticRecordsetCache.exitexclusivelock();
    }
    cleanup();
 }
