@@ -90,8 +90,8 @@ public final  class gxpl_getattributevalues extends GXProcedure
          AV18JSON = jsonHolder[0] ;
          AV10ErrId = errIdHolder[0] ;
          AV9ErrDsc = errDscHolder[0] ;
-         // A non-zero error id sends the XML error text instead of the JSON, with the same
-         // save-to-disk arguments as a success.
+         // A non-zero error id sends the XML error text instead of the JSON, without saving it
+         // to disk.
          if ( AV10ErrId != 0 )
          {
             errDscCopy = AV9ErrDsc;
@@ -99,7 +99,7 @@ public final  class gxpl_getattributevalues extends GXProcedure
             new gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc, errDscHolder) ;
             errDscCopy = errDscHolder[0];
             AV9ErrDsc = errDscCopy;
-            new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, AV24SaveToDisk, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Objectname(), AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Datafield(), AV25Pgmname) ;
+            new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, false, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Objectname(), AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Datafield(), AV25Pgmname) ;
          }
          else
          {
