@@ -101,7 +101,7 @@ public final  class gxpl_getsortableposition extends GXProcedure
       }
       // Position 42 with prefix "B" gives "B0000000042"; the padding keeps text order equal to
       // number order for non-negative positions.
-      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.str( AV12Position, 12, 0), (short)(10), "0") ;
+      AV8SortablePosition = AV10Prefix + GXutil.padl( GXutil.trim( GXutil.str( AV12Position, 12, 0)), (short)(10), "0") ;
       cleanup();
    }
 
