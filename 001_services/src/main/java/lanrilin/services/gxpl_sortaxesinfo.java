@@ -77,10 +77,10 @@ public final  class gxpl_sortaxesinfo extends GXProcedure
             prefix = "C" ;
          }
          /* Key groups by axis, then orders by position; value keeps the 1-based source index */
-         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( prefix+GXutil.padl( GXutil.str( axisInfo.getgxTv_Sdtgxpl_AxisInfo_Position(), 12, 0), 10, "0") );
+         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( prefix+GXutil.padl( GXutil.trim( GXutil.str( axisInfo.getgxTv_Sdtgxpl_AxisInfo_Position(), 12, 0)), 10, "0") );
          // Example: the third element becomes "0000000003", which is read back as a number later
          // to find the source element.
-         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( axisNumber, 12, 0), 10, "0") );
+         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( axisNumber, 12, 0)), 10, "0") );
          keyValuePairList.add(keyValuePair, 0);
          // lastKey starts empty, so the first key never clears the flag.
          if ( GXutil.strcmp(keyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Key(), lastKey) < 0 )
