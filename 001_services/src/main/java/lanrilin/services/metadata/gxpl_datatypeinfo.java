@@ -59,12 +59,16 @@ public final  class gxpl_datatypeinfo extends GXProcedure
    {
       finished = false ;
       properties.clear();
-      // Loops until the closing Properties tag; the result of read is never checked, so input
-      // without that end tag keeps this loop running.
+      // Loops until the closing Properties tag, or until read reports that no more nodes can be
+      // read.
       while ( ! finished )
       {
          nReturn = xmlReader.read();
-         if ( ( GXutil.strcmp(xmlReader.getName(), "Property") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
+         if ( nReturn <= 0 )
+         {
+            finished = true ;
+         }
+         else if ( ( GXutil.strcmp(xmlReader.getName(), "Property") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
          {
             // A new pair is made for each Property start tag, so values added earlier are not
             // overwritten by the Name and Value tags that follow.
