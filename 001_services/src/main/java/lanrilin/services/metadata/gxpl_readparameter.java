@@ -59,6 +59,11 @@ public final  class gxpl_readparameter extends GXProcedure
 		while ( ! ( fin ) )
 		{
 			nReturn = xmlReader.read() ;
+			if ( nReturn <= 0 )
+			{
+				fin = true ;
+				break;
+			}
 			// Each Field start tag rebuilds the parameter from scratch, so when several top-level
 			// Fields appear, only the last one decides the result.
 			if ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
@@ -90,8 +95,8 @@ public final  class gxpl_readparameter extends GXProcedure
 			}
 			else if ( ( GXutil.strcmp(xmlReader.getName(), "Parameter") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) )
 			{
-				// The loop ends only on the Parameter end tag; the reader must reach it or this
-				// keeps reading.
+				// The loop ends on the Parameter end tag, or earlier when the reader has no more
+				// input.
 				fin = true ;
 			}
 		}
