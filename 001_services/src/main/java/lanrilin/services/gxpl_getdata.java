@@ -83,9 +83,9 @@ public final  class gxpl_getdata extends GXProcedure
             new gxpl_errortoxml(remoteHandle, context).execute( errDsc, errDscHolder) ;
             errDscTemp = errDscHolder[0];
             errDsc = errDscTemp;
-            // The empty fifth argument and pgmName are the same on both branches; only the body
-            // differs.
-            new gxpl_sendresponse(remoteHandle, context).execute( errDsc,  saveToDisk,  staticFolder,  postInfo.getgxTv_Sdtgxpl_DataPostInfo_Objectname(),  "",  pgmName);
+            // The error text is not saved to disk. The empty fifth argument and pgmName are the
+            // same on both branches.
+            new gxpl_sendresponse(remoteHandle, context).execute( errDsc,  false,  staticFolder,  postInfo.getgxTv_Sdtgxpl_DataPostInfo_Objectname(),  "",  pgmName);
          }
          else
          {

@@ -71,8 +71,8 @@ public final  class gxpl_getmetadata extends GXProcedure
          AV20XML = xmlOut[0];
          AV24ErrId = errIdOut[0];
          AV11ErrDsc = errDscOut[0];
-         // Any nonzero error id sends the converted error text instead of the XML, and that text
-         // is written to disk when saving is enabled.
+         // Any nonzero error id sends the converted error text instead of the XML, without saving
+         // it to disk.
          if ( AV24ErrId != 0 )
          {
             // The error text is routed through errDscTmp and the holder so that gxpl_errortoxml
@@ -82,7 +82,7 @@ public final  class gxpl_getmetadata extends GXProcedure
             new gxpl_errortoxml(remoteHandle, context).execute( AV11ErrDsc, errDscOut) ;
             errDscTmp = errDscOut[0];
             AV11ErrDsc = errDscTmp;
-            new gxpl_sendresponse(remoteHandle, context).execute( AV11ErrDsc, AV32SaveToDisk, AV30StaticFolder, AV18PostInfo.getgxTv_Sdtgxpl_MetadataPostInfo_Objectname(), "", AV33Pgmname) ;
+            new gxpl_sendresponse(remoteHandle, context).execute( AV11ErrDsc, false, AV30StaticFolder, AV18PostInfo.getgxTv_Sdtgxpl_MetadataPostInfo_Objectname(), "", AV33Pgmname) ;
          }
          else
          {

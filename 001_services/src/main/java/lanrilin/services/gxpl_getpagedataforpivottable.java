@@ -71,7 +71,7 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
          gxpl_getpagedataforpivottable.this.AV10ErrId = this.errIdHolder[0];
          gxpl_getpagedataforpivottable.this.AV9ErrDsc = this.errDscHolder[0];
          // On failure, the error text is wrapped as XML and sent through the same response path as
-         // normal data. The client always receives XML.
+         // normal data, without saving it to disk. The client always receives XML.
          if ( (0!=AV10ErrId) )
          {
             // errDscTemp round-trips the text through the holder, so the wrapped XML replaces the
@@ -82,7 +82,7 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
             errDscTemp = this.errDscHolder[0];
             gxpl_getpagedataforpivottable.this.AV9ErrDsc = errDscTemp;
             // The empty argument and the program name are passed the same way on both branches.
-            new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, AV24SaveToDisk, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(), "", AV25Pgmname);
+            new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, false, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(), "", AV25Pgmname);
          }
          else
          {

@@ -79,9 +79,8 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
             new gxpl_errortoxml(remoteHandle, context).execute( errDsc, this.errDscRef) ;
             errDscTemp = errDscRef[0];
             errDsc = errDscTemp;
-            // The object name and pgmName go to gxpl_sendresponse with saveToDisk, together with
-            // staticFolder.
-            new gxpl_sendresponse(remoteHandle, context).execute( errDsc, saveToDisk, staticFolder, postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "", pgmName) ;
+            // The error text is sent without saving it to disk.
+            new gxpl_sendresponse(remoteHandle, context).execute( errDsc, false, staticFolder, postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "", pgmName) ;
          }
          else
          {
