@@ -56,8 +56,8 @@ public final  class gxpl_sortdatainfo extends GXProcedure
          datumInfo = ( Sdtgxpl_DatumInfo )aP0.elementAt(-1+(int)datumNumber) ;
          keyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
          /* Key is the zero-padded position; value keeps the 1-based source index */
-         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.str( datumInfo.getgxTv_Sdtgxpl_DatumInfo_Position(), 12, 0), 10, "0") );
-         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( datumNumber, 12, 0), 10, "0") );
+         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( GXutil.padl( GXutil.trim( GXutil.str( datumInfo.getgxTv_Sdtgxpl_DatumInfo_Position(), 12, 0)), 10, "0") );
+         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( datumNumber, 12, 0)), 10, "0") );
          keyValuePairList.add(keyValuePair, 0);
          // Keys are compared as strings. Zero-padding keeps that order equal to numeric order for
          // non-negative positions: "0000000002" sorts before "0000000010".

@@ -74,7 +74,7 @@ public final  class gxpl_sortfields extends GXProcedure
          sortablePosition = sortablePositionHolder[0];
          /* Key is the sortable position; value keeps the 1-based source index */
          keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Key( sortablePosition );
-         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.str( fieldNumber, 12, 0), 10, "0") );
+         keyValuePair.setgxTv_Sdtgxpl_KeyValuePair_Value( GXutil.padl( GXutil.trim( GXutil.str( fieldNumber, 12, 0)), 10, "0") );
          keyValuePairList.add(keyValuePair, 0);
          // Plain string comparison; the first field never clears the flag because lastKey starts
          // empty.

@@ -188,7 +188,7 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 		 returnInSub = false ;
 		 // Formats today's date as yyyy-MM-dd with zero padding. For example, March 5 2024 becomes
 		 // "2024-03-05".
-		 todayStr = GXutil.padl( GXutil.str( GXutil.year( date), 10, 0), (int)(4), "0") + "-" + GXutil.padl( GXutil.str( GXutil.month( date), 10, 0), (int)(2), "0") + "-" + GXutil.padl( GXutil.str( GXutil.day( date), 10, 0), (int)(2), "0") ;
+		 todayStr = GXutil.padl( GXutil.trim( GXutil.str( GXutil.year( date), 10, 0)), (int)(4), "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( GXutil.month( date), 10, 0)), (int)(2), "0") + "-" + GXutil.padl( GXutil.trim( GXutil.str( GXutil.day( date), 10, 0)), (int)(2), "0") ;
 		 queryInfo.setgxTv_Sdtgxpl_QueryInfo_Name( xmlReader.getAttributeByName("name") );
 		 queryInfo.setgxTv_Sdtgxpl_QueryInfo_Textfornullvalues( xmlReader.getAttributeByName("textForNullValues") );
 		 queryInfo.setgxTv_Sdtgxpl_QueryInfo_Errdsc( "" );

@@ -100,11 +100,11 @@ public final class gxpl_getsamplerecordset extends GXProcedure
 				{
 					// Uses the current year and month, with the row number as the day, e.g. 2
 					// becomes "-02". The day stays valid because maxRows is 5.
-					value.setgxTv_Sdtgxpl_Value_Value( com.genexus.GXutil.padl( com.genexus.GXutil.str( com.genexus.GXutil.year( date), 10, 0), 4, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.str( com.genexus.GXutil.month( date), 10, 0), 2, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.str( rowIndex, 12, 0), 2, "0") );
+					value.setgxTv_Sdtgxpl_Value_Value( com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( com.genexus.GXutil.year( date), 10, 0)), 4, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( com.genexus.GXutil.month( date), 10, 0)), 2, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( rowIndex, 12, 0)), 2, "0") );
 				}
 				else if ( com.genexus.GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Gxtype(), "T") == 0 )
 				{
-					value.setgxTv_Sdtgxpl_Value_Value( com.genexus.GXutil.padl( com.genexus.GXutil.str( com.genexus.GXutil.year( date), 10, 0), 4, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.str( com.genexus.GXutil.month( date), 10, 0), 2, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.str( rowIndex, 12, 0), 2, "0") + " 00:00:00" );
+					value.setgxTv_Sdtgxpl_Value_Value( com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( com.genexus.GXutil.year( date), 10, 0)), 4, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( com.genexus.GXutil.month( date), 10, 0)), 2, "0") + "-" + com.genexus.GXutil.padl( com.genexus.GXutil.trim( com.genexus.GXutil.str( rowIndex, 12, 0)), 2, "0") + " 00:00:00" );
 				}
 				else if ( com.genexus.GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Gxtype(), "G") == 0 )
 				{
