@@ -2,12 +2,14 @@ package lanrilin.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.genexus.internet.HttpResponse;
 
 import java.nio.file.Path;
 import java.sql.SQLException;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.jupiter.api.AfterAll;
@@ -19,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The services through gxpl_get, as the web host calls it: the service in the query string, the
  * form variable Data, and a web application folder whose WEB-INF/private/ holds the sample
  * definitions of src/test/resources/private/ (query SalesByCountry over table sales, data provider
- * SalesDP, dashboard SalesDashboard).
+ * SalesDP, data provider UntypedParameterDP, dashboard SalesDashboard).
  */
 class ServicesTest
 {
@@ -87,6 +89,17 @@ class ServicesTest
 		assertEquals("<gxpl_ParameterCollection xmlns=\"QueryViewerServices\">"
 				+ "<gxpl_Parameter><Name>FromYear</Name><Description>FromYear</Description><Type>I</Type>"
 				+ "<IsCollection>false</IsCollection><Value>0</Value><SDTName></SDTName></gxpl_Parameter>"
+				+ "</gxpl_ParameterCollection>", response.getString());
+	}
+
+	@Test
+	void queryParametersOfADataProviderWhoseFieldHasAnEmptyPropertiesElement()
+	{
+		// The empty element has no end tag, so the readers stop at the end of the input.
+		HttpResponse response = assertTimeoutPreemptively(Duration.ofSeconds(10), () -> get("queryparameters", "{\"ObjectName\":\"UntypedParameterDP\"}"));
+		assertEquals("<gxpl_ParameterCollection xmlns=\"QueryViewerServices\">"
+				+ "<gxpl_Parameter><Name>FromYear</Name><Description>FromYear</Description><Type></Type>"
+				+ "<IsCollection>false</IsCollection><Value></Value><SDTName></SDTName></gxpl_Parameter>"
 				+ "</gxpl_ParameterCollection>", response.getString());
 	}
 

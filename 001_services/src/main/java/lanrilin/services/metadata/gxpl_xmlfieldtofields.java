@@ -79,7 +79,11 @@ public final  class gxpl_xmlfieldtofields extends GXProcedure
 		while ( ! ( fin ) )
 		{
 			nReturn = xmlReader.read() ;
-			if ( ( GXutil.strcmp(xmlReader.getName(), "Properties") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
+			if ( nReturn <= 0 )
+			{
+				fin = true ;
+			}
+			else if ( ( GXutil.strcmp(xmlReader.getName(), "Properties") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
 			{
 				gxTypeHolder[0] = gxType;
 				defValueHolder[0] = defValue;
@@ -120,7 +124,11 @@ public final  class gxpl_xmlfieldtofields extends GXProcedure
 					while ( ! ( childFin ) )
 					{
 						nReturn = xmlReader.read() ;
-						if ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
+						if ( nReturn <= 0 )
+						{
+							childFin = true ;
+						}
+						else if ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
 						{
 							fieldsHolder[0] = fields;
 							childSdtItemHolder[0] = childSdtItem;
