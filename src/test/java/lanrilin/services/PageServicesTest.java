@@ -17,7 +17,8 @@ import org.junit.jupiter.api.io.TempDir;
  * host calls them, on the queries of PageServices.QueryViewerQueries.xml (namespace PageServices)
  * over the table page_services_sales: PageSales (Region, Product, Qty summed, Price averaged) and
  * PageSalesQuantities (Region and Qty under each aggregation), PageSalesZeroShare (a running total
- * as a percentage, of South's rows); then the rules they rest on.
+ * as a percentage, of South's rows), PageSalesRolling (a rolling average of North's Qty) and
+ * PageSalesRegions (Region alone); then the rules they rest on.
  */
 class PageServicesTest
 {
@@ -213,6 +214,29 @@ class PageServicesTest
 		assertEquals(XML + "<Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\"><Record><Region>South</Region><Share>0</Share></Record>"
 				+ "<Record><Region>South</Region><Share>0</Share></Record></Page></Recordset>",
 				get("pagedatafortable", "\"ObjectName\":\"PageSalesZeroShare\",\"PageNumber\":1,\"PageSize\":0").getString());
+	}
+
+	@Test
+	void aSimpleRollingAverageDropsTheOldestValueOfItsWindow()
+	{
+		// North's Qty is 10, 4, 6; over two terms: 10, (10+4)/2, (4+6)/2.
+		assertEquals(XML + "<Recordset RecordCount=\"3\" PageCount=\"1\"><Page PageNumber=\"1\"><Record><Region>North</Region><Rolling>10</Rolling></Record>"
+				+ "<Record><Region>North</Region><Rolling>7</Rolling></Record><Record><Region>North</Region><Rolling>5</Rolling></Record></Page></Recordset>",
+				get("pagedatafortable", "\"ObjectName\":\"PageSalesRolling\",\"PageNumber\":1,\"PageSize\":0").getString());
+	}
+
+	@Test
+	void aPivotTableWithoutDataCountsTheRowsOfEachValue()
+	{
+		// The quantity column F0 holds 1 a row.
+		assertEquals(XML + "<Recordset RecordCount=\"5\" PageCount=\"1\"><Page PageNumber=\"1\"><Columns><Header DataField=\"F0\"/></Columns><Rows>"
+				+ "<Row><Header><Region IsNull=\"true\"></Region></Header><Cells><Cell>1</Cell></Cells></Row>"
+				+ "<Row><Header><Region>North</Region></Header><Cells><Cell>3</Cell></Cells></Row>"
+				+ "<Row><Header><Region>South</Region></Header><Cells><Cell>2</Cell></Cells></Row>"
+				+ "<Row><Header><Region>West</Region></Header><Cells><Cell>1</Cell></Cells></Row>"
+				+ "<Row><Header Subtotal=\"true\"/><Cells><Cell>7</Cell></Cells></Row></Rows></Page></Recordset>",
+				pivot("\"ObjectName\":\"PageSalesRegions\",\"PageNumber\":1,\"PageSize\":0,\"TotalForRows\":\"Yes\",\"AxesInfo\":["
+						+ "{\"DataField\":\"Region\",\"Axis\":\"Rows\",\"Position\":1,\"Visible\":true,\"Subtotals\":true,\"Order\":\"Ascending\"}]"));
 	}
 
 	@Test
