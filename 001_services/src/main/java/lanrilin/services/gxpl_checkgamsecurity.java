@@ -86,11 +86,9 @@ public final  class gxpl_checkgamsecurity extends GXProcedure
                else
                {
                   securityLevelOk = false ;
-                  charTemp = errorDescription ;
-                  charTempHolder[0] = charTemp;
+                  charTempHolder[0] = errorDescription;
                   new gxpl_getmessage(remoteHandle, context).execute( "UserNotAuthorized", charTempHolder) ;
-                  charTemp = charTempHolder[0];
-                  errorDescription = charTemp ;
+                  errorDescription = charTempHolder[0] ;
                }
             }
          }
@@ -99,21 +97,17 @@ public final  class gxpl_checkgamsecurity extends GXProcedure
             // An anonymous session is reported with the same "InvalidSession" message as an
             // invalid one.
             securityLevelOk = false ;
-            charTemp = errorDescription ;
-            charTempHolder[0] = charTemp;
+            charTempHolder[0] = errorDescription;
             new gxpl_getmessage(remoteHandle, context).execute( "InvalidSession", charTempHolder) ;
-            charTemp = charTempHolder[0];
-            errorDescription = charTemp ;
+            errorDescription = charTempHolder[0] ;
          }
       }
       else
       {
          securityLevelOk = false ;
-         charTemp = errorDescription ;
-         charTempHolder[0] = charTemp;
+         charTempHolder[0] = errorDescription;
          new gxpl_getmessage(remoteHandle, context).execute( "InvalidSession", charTempHolder) ;
-         charTemp = charTempHolder[0];
-         errorDescription = charTemp ;
+         errorDescription = charTempHolder[0] ;
       }
       cleanup();
    }
@@ -140,7 +134,6 @@ public final  class gxpl_checkgamsecurity extends GXProcedure
       gamErrors = new GXExternalCollection(SdtGAMError.class, "GAMError", "http://tempuri.org/", remoteHandle);
       gamApplication = new SdtGAMApplication(remoteHandle, context);
       permissionName = "" ;
-      charTemp = "" ;
       charTempHolder = new String[1] ;
       initializeGenerics();
    }
@@ -154,7 +147,6 @@ public final  class gxpl_checkgamsecurity extends GXProcedure
    private String permissionPrefix ;
    private String errorDescription ;
    private String permissionName ;
-   private String charTemp ;
    private String[] charTempHolder ;
    private boolean securityLevelOk ;
    private boolean conditionResult ;

@@ -70,11 +70,9 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 			// every grouping entry.
 			AV14Offset = 0;
 			AV15OldColumnIndex = AV23GroupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Oldfieldnameindex() ;
-			GXt_Sdtgxpl_Field1 = AV9Field;
-			GXv_Sdtgxpl_Field2[0] = GXt_Sdtgxpl_Field1;
+			GXv_Sdtgxpl_Field2[0] = AV9Field;
 			new gxpl_getfield(remoteHandle, context).execute( AV10Fields, AV23GroupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Datafield(), GXv_Sdtgxpl_Field2) ;
-			GXt_Sdtgxpl_Field1 = GXv_Sdtgxpl_Field2[0];
-			AV9Field = GXt_Sdtgxpl_Field1;
+			AV9Field = GXv_Sdtgxpl_Field2[0];
 			// The row column for this field is found at its old index shifted by nothing yet,
 			// since Offset was reset to 0 for this field; collection positions are 1-based, hence
 			// the -1.
@@ -308,7 +306,6 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	{
 		AV23GroupingFieldInfo = new Sdtgxpl_GroupingFieldInfo(remoteHandle, context);
 		AV9Field = new Sdtgxpl_Field(remoteHandle, context);
-		GXt_Sdtgxpl_Field1 = new Sdtgxpl_Field(remoteHandle, context);
 		GXv_Sdtgxpl_Field2 = new Sdtgxpl_Field[1] ;
 		AV17Value = new Sdtgxpl_Value(remoteHandle, context);
 		AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
@@ -323,7 +320,6 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	private GXBaseCollection<Sdtgxpl_Field> AV10Fields ;
 	private GXBaseCollection<Sdtgxpl_GroupingFieldInfo> AV24GroupingFieldsInfo ;
 	private Sdtgxpl_Field AV9Field ;
-	private Sdtgxpl_Field GXt_Sdtgxpl_Field1 ;
 	private Sdtgxpl_Field[] GXv_Sdtgxpl_Field2 ;
 	private Sdtgxpl_GroupingFieldInfo AV23GroupingFieldInfo ;
 	private Sdtgxpl_Value AV17Value ;

@@ -102,11 +102,9 @@ public final  class gxpl_get_main extends GXProcedure
       {
          // The error text is converted to XML in place through the holder, so the converted value
          // replaces the plain description.
-         errDscCopy = AV8ErrDsc;
-         errDscHolder[0] = errDscCopy;
+         errDscHolder[0] = AV8ErrDsc;
          new gxpl_errortoxml(remoteHandle, context).execute( AV8ErrDsc, errDscHolder) ;
-         errDscCopy = errDscHolder[0];
-         AV8ErrDsc = errDscCopy;
+         AV8ErrDsc = errDscHolder[0];
          // The content type is set before the body is sent, so the response goes out as text/xml.
          new gxpl_addcontenttype(remoteHandle, context).execute( "text/xml") ;
          new gxpl_sendresponse(remoteHandle, context).execute( AV8ErrDsc, false, "", "", "", "") ;
@@ -131,7 +129,6 @@ public final  class gxpl_get_main extends GXProcedure
       AV10PostInfo = new Sdtgxpl_PostInfo(remoteHandle, context);
       securityLevelHolder = new boolean[1];
       AV8ErrDsc = "";
-      errDscCopy = "";
       errDscHolder = new String[1];
    }
 
@@ -143,7 +140,6 @@ public final  class gxpl_get_main extends GXProcedure
    private String AV14Service ;
    private String AV11PostInfoJSON ;
    private String AV8ErrDsc ;
-   private String errDscCopy ;
    private HttpRequest AV9HttpRequest ;
    private Sdtgxpl_PostInfo AV10PostInfo ;
    private boolean securityLevelHolder[] ;

@@ -94,11 +94,9 @@ public final  class gxpl_getattributevalues extends GXProcedure
          // to disk.
          if ( AV10ErrId != 0 )
          {
-            errDscCopy = AV9ErrDsc;
-            errDscHolder[0] = errDscCopy;
+            errDscHolder[0] = AV9ErrDsc;
             new gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc, errDscHolder) ;
-            errDscCopy = errDscHolder[0];
-            AV9ErrDsc = errDscCopy;
+            AV9ErrDsc = errDscHolder[0];
             new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, false, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Objectname(), AV14PostInfo.getgxTv_Sdtgxpl_AttributeValuesPostInfo_Datafield(), AV25Pgmname) ;
          }
          else
@@ -147,7 +145,6 @@ public final  class gxpl_getattributevalues extends GXProcedure
       jsonHolder = new String[1];
       errIdHolder = new long[1];
       AV9ErrDsc = "";
-      errDscCopy = "";
       errDscHolder = new String[1];
       AV25Pgmname = "";
       // The program name is passed to sendresponse along with the object name and data field.
@@ -164,7 +161,6 @@ public final  class gxpl_getattributevalues extends GXProcedure
    private String AV18JSON ;
    private String AV9ErrDsc ;
    private String AV25Pgmname ;
-   private String errDscCopy ;
    private Sdtgxpl_AttributeValuesPostInfo AV14PostInfo ;
    private Sdtgxpl_AttributeValuesPostInfo postInfoHolder[] ;
    private String jsonHolder[] ;

@@ -132,11 +132,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		fieldsHolder[0] = fields;
 		new gxpl_substitutefieldvalues(remoteHandle, context).execute( designtimeFields, runtimeFields, objectType, outputType, allowElementsOrderChange, fieldsHolder) ;
 		fields = fieldsHolder[0];
-		specialFieldsInfoTemp = specialFieldsInfo;
-		specialFieldsInfoHolder[0] = specialFieldsInfoTemp;
+		specialFieldsInfoHolder[0] = specialFieldsInfo;
 		new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( fields, designtimeFields, dummyDataInfo, outputType, specialFieldsInfoHolder) ;
-		specialFieldsInfoTemp = specialFieldsInfoHolder[0];
-		specialFieldsInfo = specialFieldsInfoTemp;
+		specialFieldsInfo = specialFieldsInfoHolder[0];
 		specialFieldsInfoHolder[0] = specialFieldsInfo;
 		fieldsHolder[0] = fields;
 		recordsetHolder[0] = recordset;
@@ -180,11 +178,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 				// the full index of the data field.
 				if ( (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Type(), "Datum")==0) && (GXutil.strcmp(field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation")!=0) )
 				{
-					calculationsInfoTemp = calculationsInfo;
-					calculationsInfoHolder[0] = calculationsInfoTemp;
+					calculationsInfoHolder[0] = calculationsInfo;
 					new gxpl_loadcalculationsinfo(remoteHandle, context).execute( outputType, fields, (long)(1), (long)(0), recordset, calculationsInfoHolder) ;
-					calculationsInfoTemp = calculationsInfoHolder[0];
-					calculationsInfo = calculationsInfoTemp;
+					calculationsInfo = calculationsInfoHolder[0];
 					// The index from indexof is used 1-based, which is why elementAt subtracts one
 					// when reading the row's column.
 					calculatedColumnIndex = calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Datafields().indexof(dataField);
@@ -195,11 +191,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					for (rowIndex=1; rowIndex<=recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().size(); rowIndex++)
 					{
 						calculatedRow = (lanrilin.services.Sdtgxpl_CalculatedRow)((lanrilin.services.Sdtgxpl_CalculatedRow)recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().elementAt(-1+rowIndex));
-						tempString = calculatedValue;
-						tempStringHolder[0] = tempString;
+						tempStringHolder[0] = calculatedValue;
 						new gxpl_realtostring(remoteHandle, context).execute( ((java.math.BigDecimal)((java.math.BigDecimal)calculatedRow.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(-1+(int)(calculatedColumnIndex)))), tempStringHolder) ;
-						tempString = tempStringHolder[0];
-						calculatedValue = tempString;
+						calculatedValue = tempStringHolder[0];
 						// An empty filter accepts every calculated value. Otherwise the formatted
 						// string must contain the filter text.
 						if ( (GXutil.strcmp(filter, "")==0) || (GXutil.strSearch( calculatedValue, filter, 1)>0) )
@@ -326,11 +320,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					// works on untranslated text.
 					if ( field.getgxTv_Sdtgxpl_Field_Istranslatable() )
 					{
-						tempString = value;
-						tempStringHolder[0] = tempString;
+						tempStringHolder[0] = value;
 						new gxpl_gettranslation(remoteHandle, context).execute( translationType, value, false, tempStringHolder) ;
-						tempString = tempStringHolder[0];
-						value = tempString;
+						value = tempStringHolder[0];
 					}
 					response.getgxTv_Sdtgxpl_GetAttributeValuesResponse_Notnullvalues().add(value, 0);
 				}
@@ -377,14 +369,12 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		designtimeFields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
 		fields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
 		specialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-		specialFieldsInfoTemp = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
 		dummyDataInfo = new GXBaseCollection(Sdtgxpl_DatumInfo.class, "gxpl_DatumInfo", "QueryViewerServices", remoteHandle);
 		recordset = new Sdtgxpl_Recordset(remoteHandle, context);
 		specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo [1];
 		field = new Sdtgxpl_Field(remoteHandle, context);
 		fieldHolder = new Sdtgxpl_Field [1];
 		calculationsInfo = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
-		calculationsInfoTemp = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
 		calculationsInfoHolder = new Sdtgxpl_CalculationsInfo [1];
 		calculatedValues = new GXSimpleCollection(String.class, "internal", "");
 		calculatedRow = new Sdtgxpl_CalculatedRow(remoteHandle, context);
@@ -399,7 +389,6 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 		indexEntry = new Sdtgxpl_Index_IndexEntry(remoteHandle, context);
 		response = new Sdtgxpl_GetAttributeValuesResponse(remoteHandle, context);
 		value = "";
-		tempString = "";
 		tempStringHolder = new String [1];
 		positionHolder = new long [1];
 		initializeGenerics();
@@ -434,7 +423,6 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 	private String errorDescription ;
 	private String calculatedValue ;
 	private String value ;
-	private String tempString ;
 	private String[] tempStringHolder ;
 	private boolean allowElementsOrderChange ;
 	private boolean returnSampleData ;
@@ -468,11 +456,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 	private Sdtgxpl_Recordset[] recordsetHolder ;
 	private Sdtgxpl_CalculatedRow calculatedRow ;
 	private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
-	private Sdtgxpl_SpecialFieldsInfo specialFieldsInfoTemp ;
 	private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoHolder ;
 	private Sdtgxpl_RecordsetCacheInfo recordsetCacheInfo ;
 	private Sdtgxpl_GetAttributeValuesResponse response ;
 	private Sdtgxpl_CalculationsInfo calculationsInfo ;
-	private Sdtgxpl_CalculationsInfo calculationsInfoTemp ;
 	private Sdtgxpl_CalculationsInfo[] calculationsInfoHolder ;
 }

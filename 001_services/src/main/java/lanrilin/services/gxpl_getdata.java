@@ -76,13 +76,11 @@ public final  class gxpl_getdata extends GXProcedure
          // instead of the XML.
          if ( ( errId != 0 ) )
          {
-            errDscTemp = errDsc;
-            errDscHolder[0] = errDscTemp;
+            errDscHolder[0] = errDsc;
             // errDsc is passed both by value and through the holder, so the converted text
             // replaces the plain description.
             new gxpl_errortoxml(remoteHandle, context).execute( errDsc, errDscHolder) ;
-            errDscTemp = errDscHolder[0];
-            errDsc = errDscTemp;
+            errDsc = errDscHolder[0];
             // The error text is not saved to disk. The empty fifth argument and pgmName are the
             // same on both branches.
             new gxpl_sendresponse(remoteHandle, context).execute( errDsc,  false,  staticFolder,  postInfo.getgxTv_Sdtgxpl_DataPostInfo_Objectname(),  "",  pgmName);
@@ -113,7 +111,6 @@ public final  class gxpl_getdata extends GXProcedure
       xmlHolder = new String [1] ;
       errIdHolder = new long [1] ;
       errDsc = "" ;
-      errDscTemp = "" ;
       errDscHolder = new String [1] ;
       // The repeated assignments leave pgmName as "gxpl_GetData"; only the last one matters.
       pgmName = "" ;
@@ -129,7 +126,6 @@ public final  class gxpl_getdata extends GXProcedure
    private String xml ;
    private String[] xmlHolder ;
    private String errDsc ;
-   private String errDscTemp ;
    private String[] errDscHolder ;
    private String pgmName ;
    private boolean readFromDisk ;

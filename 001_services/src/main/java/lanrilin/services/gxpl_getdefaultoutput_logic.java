@@ -77,11 +77,9 @@ public final class gxpl_getdefaultoutput_logic extends GXProcedure
       // NotAssigned error path.
       if ( GXutil.strcmp(AV15ObjectName, "") == 0 )
       {
-         tempString = AV11ErrDsc;
-         tempStringArray[0] = tempString;
+         tempStringArray[0] = AV11ErrDsc;
          new lanrilin.services.gxpl_getmessage(remoteHandle, context).execute( "NotAssigned", tempStringArray);
-         tempString = tempStringArray[0];
-         AV11ErrDsc = tempString;
+         AV11ErrDsc = tempStringArray[0];
          AV9Continue = false ;
       }
       else
@@ -106,11 +104,9 @@ public final class gxpl_getdefaultoutput_logic extends GXProcedure
          // NotFound message here.
          if ( ! AV13Found )
          {
-            tempString = AV11ErrDsc;
-            tempStringArray[0] = tempString;
+            tempStringArray[0] = AV11ErrDsc;
             new lanrilin.services.gxpl_getmessage(remoteHandle, context).execute( "NotFound", tempStringArray);
-            tempString = tempStringArray[0];
-            AV11ErrDsc = tempString;
+            AV11ErrDsc = tempStringArray[0];
             AV9Continue = false ;
          }
          else
@@ -122,12 +118,10 @@ public final class gxpl_getdefaultoutput_logic extends GXProcedure
       // point.
       if ( AV9Continue )
       {
-         tempString = AV10DefaultOutput;
-         tempStringArray[0] = tempString;
+         tempStringArray[0] = AV10DefaultOutput;
          new lanrilin.services.gxpl_getdefaultoutput_main(remoteHandle, context).execute( AV14ObjectInfo ,
                                                                            tempStringArray) ;
-         tempString = tempStringArray[0];
-         AV10DefaultOutput = tempString;
+         AV10DefaultOutput = tempStringArray[0];
       }
       else
       {
@@ -165,7 +159,6 @@ public final class gxpl_getdefaultoutput_logic extends GXProcedure
       AV14ObjectInfo = new Sdtgxpl_ObjectInfo(remoteHandle, context);
       objectInfoArray = new Sdtgxpl_ObjectInfo [1];
       tempBooleanArray = new boolean [1];
-      tempString = "" ;
       tempStringArray = new String [1];
    }
 
@@ -176,7 +169,6 @@ public final class gxpl_getdefaultoutput_logic extends GXProcedure
    private String AV11ErrDsc ;
    private String AV15ObjectName ;
    private String AV17Alt_ObjectType ;
-   private String tempString ;
    private String[] tempStringArray ;
    private boolean AV9Continue ;
    private boolean AV13Found ;

@@ -50,11 +50,9 @@ public final class gxpl_getexecutiondirectories extends GXProcedure
 
    protected void privateExecute( )
    {
-      tempString = AV13Generator;
-      tempStringArray[0] = tempString;
+      tempStringArray[0] = AV13Generator;
       new lanrilin.services.gxpl_getgenerator(remoteHandle, context).execute( tempStringArray) ;
-      tempString = tempStringArray[0];
-      AV13Generator = tempString;
+      AV13Generator = tempStringArray[0];
       // The generator name must be exactly "Java". Any other value uses no base path, no static
       // folder and a bare "private" folder.
       if ( GXutil.strcmp(AV13Generator, "Java") == 0 )
@@ -72,22 +70,18 @@ public final class gxpl_getexecutiondirectories extends GXProcedure
          AV9StaticFolderAux = "" ;
          AV12PrivateFolderAux = "private" ;
       }
-      tempString = AV10StaticFolder;
-      tempStringArray[0] = tempString;
+      tempStringArray[0] = AV10StaticFolder;
       // Both paths are joined against the same AV11WebAppPath, so the static and private folders
       // share one root.
       new lanrilin.services.gxpl_makepath(remoteHandle, context).execute( AV11WebAppPath ,
                                                            AV9StaticFolderAux ,
                                                            tempStringArray) ;
-      tempString = tempStringArray[0];
-      AV10StaticFolder = tempString;
-      tempString = AV8PrivateFolder;
-      tempStringArray[0] = tempString;
+      AV10StaticFolder = tempStringArray[0];
+      tempStringArray[0] = AV8PrivateFolder;
       new lanrilin.services.gxpl_makepath(remoteHandle, context).execute( AV11WebAppPath ,
                                                            AV12PrivateFolderAux ,
                                                            tempStringArray) ;
-      tempString = tempStringArray[0];
-      AV8PrivateFolder = tempString;
+      AV8PrivateFolder = tempStringArray[0];
       cleanup();
    }
 
@@ -113,7 +107,6 @@ public final class gxpl_getexecutiondirectories extends GXProcedure
       AV12PrivateFolderAux = "" ;
       // The GXFile is used here only for its path separator.
       AV14File = new GXFile();
-      tempString = "" ;
       tempStringArray = new String [1];
    }
 
@@ -123,7 +116,6 @@ public final class gxpl_getexecutiondirectories extends GXProcedure
    private String AV11WebAppPath ;
    private String AV9StaticFolderAux ;
    private String AV12PrivateFolderAux ;
-   private String tempString ;
    private String[] tempStringArray ;
    private String[] privateFolderHolder ;
    private String[] aP0_StaticFolder ;

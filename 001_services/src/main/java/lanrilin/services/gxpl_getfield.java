@@ -54,13 +54,11 @@ public final class gxpl_getfield extends GXProcedure
    {
       // The holder is seeded with the previous index, but gxpl_getfieldindex resets it to 0 before
       // searching, so a stale value cannot leak through.
-      tempLong = AV12FieldIndex;
-      tempLongArray[0] = tempLong;
+      tempLongArray[0] = AV12FieldIndex;
       new lanrilin.services.gxpl_getfieldindex(remoteHandle, context).execute( AV8Fields ,
                                                                 AV9DataField ,
                                                                 tempLongArray) ;
-      tempLong = tempLongArray[0];
-      AV12FieldIndex = tempLong;
+      AV12FieldIndex = tempLongArray[0];
       // Index is 1-based; 0 means not found and leaves an empty field
       if ( AV12FieldIndex > 0 )
       {
@@ -90,7 +88,6 @@ public final class gxpl_getfield extends GXProcedure
    }
 
    private long AV12FieldIndex ;
-   private long tempLong ;
    private long[] tempLongArray ;
    private String AV9DataField ;
    private Sdtgxpl_Field[] fieldHolder ;

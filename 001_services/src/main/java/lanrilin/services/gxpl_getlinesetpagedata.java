@@ -154,11 +154,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       GXv_objcol_Sdtgxpl_Field1[0] = AV30Fields;
       new lanrilin.services.gxpl_substitutefieldvalues(remoteHandle, context).execute( AV101DesigntimeFields, AV64RuntimeFields, AV49ObjectType, AV112OutputType, AV111AllowElementsOrderChange, GXv_objcol_Sdtgxpl_Field1) ;
       gxpl_getlinesetpagedata.this.AV30Fields = GXv_objcol_Sdtgxpl_Field1[0];
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = AV68SpecialFieldsInfo ;
-      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = GXt_Sdtgxpl_SpecialFieldsInfo2;
+      GXv_Sdtgxpl_SpecialFieldsInfo3[0] = AV68SpecialFieldsInfo;
       new lanrilin.services.gxpl_getspecialfieldsinfo(remoteHandle, context).execute( AV30Fields, AV101DesigntimeFields, AV104DataInfo, AV112OutputType, GXv_Sdtgxpl_SpecialFieldsInfo3) ;
-      gxpl_getlinesetpagedata.this.GXt_Sdtgxpl_SpecialFieldsInfo2 = GXv_Sdtgxpl_SpecialFieldsInfo3[0] ;
-      gxpl_getlinesetpagedata.this.AV68SpecialFieldsInfo = GXt_Sdtgxpl_SpecialFieldsInfo2;
+      gxpl_getlinesetpagedata.this.AV68SpecialFieldsInfo = GXv_Sdtgxpl_SpecialFieldsInfo3[0];
       GXv_Sdtgxpl_SpecialFieldsInfo3[0] = gxpl_getlinesetpagedata.this.AV68SpecialFieldsInfo;
       GXv_objcol_Sdtgxpl_Field1[0] = AV30Fields;
       GXv_Sdtgxpl_Recordset4[0] = gxpl_getlinesetpagedata.this.AV55Recordset;
@@ -294,11 +292,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
                   // deepest first, and then a new detail line is opened.
                   if ( ! AV66SameRow )
                   {
-                     GXt_int22 = AV43LastRowIndexWithSubtotal ;
-                     GXv_int20[0] = GXt_int22;
+                     GXv_int20[0] = AV43LastRowIndexWithSubtotal;
                      new lanrilin.services.data.lineset.gxpl_lastindexwithsubtotal(remoteHandle, context).execute( AV55Recordset, AV44LastRowNumber, AV27ExpandCollapseInfoCol, AV30Fields, AV61RowIndexes, GXv_int20) ;
-                     GXt_int22 = GXv_int20[0] ;
-                     AV43LastRowIndexWithSubtotal = GXt_int22;
+                     AV43LastRowIndexWithSubtotal = GXv_int20[0];
                      AV38i = AV43LastRowIndexWithSubtotal;
                      while ( AV38i >= AV34FirstRowIndexWithDifferences )
                      {
@@ -324,11 +320,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
             }
             else
             {
-               GXt_int22 = AV43LastRowIndexWithSubtotal ;
-               GXv_int20[0] = GXt_int22;
+               GXv_int20[0] = AV43LastRowIndexWithSubtotal;
                new lanrilin.services.data.lineset.gxpl_lastindexwithsubtotal(remoteHandle, context).execute( AV55Recordset, AV44LastRowNumber, AV27ExpandCollapseInfoCol, AV30Fields, AV61RowIndexes, GXv_int20) ;
-               GXt_int22 = GXv_int20[0] ;
-               AV43LastRowIndexWithSubtotal = GXt_int22;
+               AV43LastRowIndexWithSubtotal = GXv_int20[0];
             }
             // Level 0 is the grand total row. It is emitted only when TotalForRows is not "No";
             // otherwise the closing loop stops at level 1.
@@ -346,13 +340,11 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
                gxpl_getlinesetpagedata.this.AV55Recordset = GXv_Sdtgxpl_Recordset4[0];
                AV38i = (long)(AV38i+-1);
             }
-            GXt_Sdtgxpl_CalculationsInfo23 = AV118CalculationsInfo ;
-            GXv_Sdtgxpl_CalculationsInfo24[0] = GXt_Sdtgxpl_CalculationsInfo23;
+            GXv_Sdtgxpl_CalculationsInfo24[0] = AV118CalculationsInfo;
             // Calculations run only after all lines and subtotals exist, because they work over
             // the finished lineset.
             new lanrilin.services.gxpl_loadcalculationsinfo(remoteHandle, context).execute( AV112OutputType, AV30Fields, AV61RowIndexes.size(), AV16ColumnIndexes.size(), AV55Recordset, GXv_Sdtgxpl_CalculationsInfo24) ;
-            gxpl_getlinesetpagedata.this.GXt_Sdtgxpl_CalculationsInfo23 = GXv_Sdtgxpl_CalculationsInfo24[0] ;
-            gxpl_getlinesetpagedata.this.AV118CalculationsInfo = GXt_Sdtgxpl_CalculationsInfo23;
+            gxpl_getlinesetpagedata.this.AV118CalculationsInfo = GXv_Sdtgxpl_CalculationsInfo24[0];
             new lanrilin.services.data.lineset.gxpl_applycalculationsoverlineset(remoteHandle, context).execute( AV55Recordset, AV118CalculationsInfo, AV67ShowDataLabelsIn) ;
          }
          AV87XMLWriter.openToString();
@@ -363,11 +355,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
          if ( AV110ReturnTotPagesAux )
          {
             AV77TotRecords = AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size();
-            GXt_int22 = AV76TotPages ;
-            GXv_int20[0] = GXt_int22;
+            GXv_int20[0] = AV76TotPages;
             new lanrilin.services.gxpl_getpagestotal(remoteHandle, context).execute( AV77TotRecords, AV51PageSize, GXv_int20) ;
-            GXt_int22 = GXv_int20[0] ;
-            AV76TotPages = GXt_int22;
+            AV76TotPages = GXv_int20[0];
             AV87XMLWriter.writeAttribute("RecordCount", GXutil.ltrimstr( DecimalUtil.doubleToDec(AV77TotRecords), 12, 0));
             AV87XMLWriter.writeAttribute("PageCount", GXutil.ltrimstr( DecimalUtil.doubleToDec(AV76TotPages), 12, 0));
          }
@@ -426,11 +416,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
          {
             AV90End = AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().size() ;
          }
-         GXt_objcol_int25 = AV99TranslatableFieldNameIndexes ;
-         GXv_objcol_int8[0] = GXt_objcol_int25;
+         GXv_objcol_int8[0] = AV99TranslatableFieldNameIndexes;
          new lanrilin.services.gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( AV30Fields, AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), GXv_objcol_int8) ;
-         GXt_objcol_int25 = GXv_objcol_int8[0];
-         gxpl_getlinesetpagedata.this.AV99TranslatableFieldNameIndexes = GXt_objcol_int25;
+         gxpl_getlinesetpagedata.this.AV99TranslatableFieldNameIndexes = GXv_objcol_int8[0];
          // Start one below the item of the page's first line, because the loop increments before
          // use; a page can start inside a group (size 3 with 2 data fields: page 2 starts at the
          // second item). Later rows wrap back to the start index after TotRowsPerGroup.
@@ -498,14 +486,12 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       /* 'COLUMNS' Routine */
       returnInSub = false ;
       AV87XMLWriter.writeStartElement("Columns");
-      GXt_int22 = AV74TotGroups ;
-      GXv_int20[0] = GXt_int22;
+      GXv_int20[0] = AV74TotGroups;
       // Integer division of header count by group width. For example, 12 headers with 3 data
       // fields give 4 groups, and any trailing headers that do not fill a whole group are not
       // written.
       new lanrilin.services.gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().size()), DecimalUtil.doubleToDec(AV72TotColumnsPerGroup), GXv_int20) ;
-      GXt_int22 = GXv_int20[0] ;
-      AV74TotGroups = GXt_int22;
+      AV74TotGroups = GXv_int20[0];
       AV36GroupNumber = 1;
       while ( AV36GroupNumber <= AV74TotGroups )
       {
@@ -567,11 +553,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
             // in the list.
             if ( AV99TranslatableFieldNameIndexes.indexof((long)(AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex())) > 0 )
             {
-               GXt_char26 = AV100FieldValue ;
-               GXv_char27[0] = GXt_char26;
+               GXv_char27[0] = AV100FieldValue;
                new lanrilin.services.gxpl_gettranslation(remoteHandle, context).execute( AV113TranslationType, AV100FieldValue, false, GXv_char27) ;
-               GXt_char26 = GXv_char27[0] ;
-               AV100FieldValue = GXt_char26;
+               AV100FieldValue = GXv_char27[0];
             }
          }
          AV87XMLWriter.writeElement((String)((String)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex()))), AV100FieldValue);
@@ -636,13 +620,11 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
                   }
                   else
                   {
-                     GXt_decimal28 = AV97SubtotalValue ;
-                     GXv_decimal29[0] = GXt_decimal28;
+                     GXv_decimal29[0] = AV97SubtotalValue;
                      // The value depends on the item's aggregation, so the same subtotal can give
                      // a sum, an average and so on.
                      new lanrilin.services.gxpl_getsubtotalvalue(remoteHandle, context).execute( AV71Subtotal, AV40InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), GXv_decimal29) ;
-                     GXt_decimal28 = GXv_decimal29[0] ;
-                     AV97SubtotalValue = GXt_decimal28;
+                     AV97SubtotalValue = GXv_decimal29[0];
                      AV87XMLWriter.writeElement("Cell", new lanrilin.services.gxpl_realtostring(remoteHandle, context).executeUdp(AV97SubtotalValue));
                   }
                }
@@ -681,7 +663,6 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       AV101DesigntimeFields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
       AV30Fields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
       AV68SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      GXt_Sdtgxpl_SpecialFieldsInfo2 = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       AV55Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       GXv_Sdtgxpl_SpecialFieldsInfo3 = new Sdtgxpl_SpecialFieldsInfo [1] ;
       AV61RowIndexes = new GXSimpleCollection(Long.class, "internal", "");
@@ -708,11 +689,9 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       GXv_int19 = new long [1] ;
       GXv_Sdtgxpl_Recordset4 = new Sdtgxpl_Recordset [1] ;
       AV118CalculationsInfo = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
-      GXt_Sdtgxpl_CalculationsInfo23 = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
       GXv_Sdtgxpl_CalculationsInfo24 = new Sdtgxpl_CalculationsInfo [1] ;
       AV87XMLWriter = new XMLWriter();
       AV99TranslatableFieldNameIndexes = new GXSimpleCollection(Long.class, "internal", "");
-      GXt_objcol_int25 = new GXSimpleCollection(Long.class, "internal", "");
       GXv_objcol_int8 = new GXSimpleCollection [1] ;
       AV46Line_ = new Sdtgxpl_Line(remoteHandle, context);
       AV88Header = new Sdtgxpl_Header(remoteHandle, context);
@@ -721,13 +700,11 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       AV40InfoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
       AV37HeaderAxis = new Sdtgxpl_Header_Axis(remoteHandle, context);
       AV100FieldValue = "" ;
-      GXt_char26 = "" ;
       GXv_char27 = new String[1] ;
       AV93ColumnHeader = new Sdtgxpl_Header(remoteHandle, context);
       GXv_boolean21 = new boolean [1] ;
       AV71Subtotal = new Sdtgxpl_Subtotal(remoteHandle, context);
       AV97SubtotalValue = DecimalUtil.ZERO ;
-      GXt_decimal28 = DecimalUtil.ZERO ;
       GXv_decimal29 = new BigDecimal [1] ;
       initializeGenerics();
    }
@@ -762,7 +739,6 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
    private long AV47LineNumber ;
    private long AV98VisibleLineNumber ;
    private long AV74TotGroups ;
-   private long GXt_int22 ;
    private long[] GXv_int20 ;
    private long AV36GroupNumber ;
    private long AV70StartColumn ;
@@ -776,7 +752,6 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
    private String AV116TotalForColumns ;
    private String AV112OutputType ;
    private String AV100FieldValue ;
-   private String GXt_char26 ;
    private String[] GXv_char27 ;
    private boolean AV91LayoutChanged ;
    private boolean AV111AllowElementsOrderChange ;
@@ -806,7 +781,6 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
    private GXSimpleCollection<Long>[] GXv_objcol_int7 ;
    private GXSimpleCollection<Long> AV96ColumnIndexesWithSubtotals ;
    private GXSimpleCollection<Long> AV99TranslatableFieldNameIndexes ;
-   private GXSimpleCollection<Long> GXt_objcol_int25 ;
    private GXSimpleCollection<Long>[] GXv_objcol_int8 ;
    private String[] aP24 ;
    private String[] aP25 ;
@@ -847,13 +821,10 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
    private Sdtgxpl_Recordset GXv_Sdtgxpl_Recordset4[] ;
    private Sdtgxpl_Lineset GXv_Sdtgxpl_Lineset10[] ;
    private Sdtgxpl_SpecialFieldsInfo AV68SpecialFieldsInfo ;
-   private Sdtgxpl_SpecialFieldsInfo GXt_Sdtgxpl_SpecialFieldsInfo2 ;
    private Sdtgxpl_SpecialFieldsInfo GXv_Sdtgxpl_SpecialFieldsInfo3[] ;
    private Sdtgxpl_RecordsetCacheInfo AV56RecordsetCacheInfo ;
    private Sdtgxpl_CalculationsInfo AV118CalculationsInfo ;
-   private Sdtgxpl_CalculationsInfo GXt_Sdtgxpl_CalculationsInfo23 ;
    private Sdtgxpl_CalculationsInfo GXv_Sdtgxpl_CalculationsInfo24[] ;
    private BigDecimal AV97SubtotalValue ;
-   private BigDecimal GXt_decimal28 ;
    private BigDecimal[] GXv_decimal29 ;
 }

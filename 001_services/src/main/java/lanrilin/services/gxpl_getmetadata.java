@@ -75,13 +75,11 @@ public final  class gxpl_getmetadata extends GXProcedure
          // it to disk.
          if ( AV24ErrId != 0 )
          {
-            // The error text is routed through errDscTmp and the holder so that gxpl_errortoxml
-            // can replace it in place with its XML form.
-            errDscTmp = AV11ErrDsc;
-            errDscOut[0] = errDscTmp;
+            // The error text is routed through the holder so that gxpl_errortoxml can replace it
+            // in place with its XML form.
+            errDscOut[0] = AV11ErrDsc;
             new gxpl_errortoxml(remoteHandle, context).execute( AV11ErrDsc, errDscOut) ;
-            errDscTmp = errDscOut[0];
-            AV11ErrDsc = errDscTmp;
+            AV11ErrDsc = errDscOut[0];
             new gxpl_sendresponse(remoteHandle, context).execute( AV11ErrDsc, false, AV30StaticFolder, AV18PostInfo.getgxTv_Sdtgxpl_MetadataPostInfo_Objectname(), "", AV33Pgmname) ;
          }
          else
@@ -110,7 +108,6 @@ public final  class gxpl_getmetadata extends GXProcedure
       xmlOut = new String[1];
       errIdOut = new long[1];
       AV11ErrDsc = "";
-      errDscTmp = "";
       errDscOut = new String[1];
       // AV33Pgmname is passed to gxpl_sendresponse as the name of this program.
       AV33Pgmname = "";
@@ -127,7 +124,6 @@ public final  class gxpl_getmetadata extends GXProcedure
    private String AV20XML ;
    private String[] xmlOut ;
    private String AV11ErrDsc ;
-   private String errDscTmp ;
    private String[] errDscOut ;
    private String AV33Pgmname ;
    private boolean AV31ReadFromDisk ;

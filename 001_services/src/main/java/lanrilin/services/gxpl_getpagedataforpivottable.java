@@ -74,13 +74,11 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
          // normal data, without saving it to disk. The client always receives XML.
          if ( (0!=AV10ErrId) )
          {
-            // errDscTemp round-trips the text through the holder, so the wrapped XML replaces the
-            // raw message.
-            errDscTemp = AV9ErrDsc ;
-            this.errDscHolder[0] = errDscTemp;
+            // The text round-trips through the holder, so the wrapped XML replaces the raw
+            // message.
+            this.errDscHolder[0] = AV9ErrDsc;
             new gxpl_errortoxml(remoteHandle, context).execute( AV9ErrDsc, this.errDscHolder);
-            errDscTemp = this.errDscHolder[0];
-            gxpl_getpagedataforpivottable.this.AV9ErrDsc = errDscTemp;
+            gxpl_getpagedataforpivottable.this.AV9ErrDsc = this.errDscHolder[0];
             // The empty argument and the program name are passed the same way on both branches.
             new gxpl_sendresponse(remoteHandle, context).execute( AV9ErrDsc, false, AV22StaticFolder, AV14PostInfo.getgxTv_Sdtgxpl_PivotTablePageDataPostInfo_Objectname(), "", AV25Pgmname);
          }
@@ -110,7 +108,6 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
       xmlHolder = new String[1];
       this.errIdHolder = new long[1];
       AV9ErrDsc = "" ;
-      errDscTemp = "" ;
       this.errDscHolder = new String[1];
       AV25Pgmname = "" ;
       // The program name is fixed here and passed to every response this procedure sends.
@@ -125,7 +122,6 @@ public final  class gxpl_getpagedataforpivottable extends GXProcedure
    private String AV15PostInfoJSON ;
    private String AV18XML ;
    private String AV9ErrDsc ;
-   private String errDscTemp ;
    private String [] errDscHolder ;
    private String AV25Pgmname ;
    private String [] xmlHolder ;

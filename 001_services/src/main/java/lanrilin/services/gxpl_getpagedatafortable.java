@@ -74,11 +74,9 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
          // page XML, through the same response path.
          if ( ( errId != 0 ) )
          {
-            errDscTemp = errDsc;
-            errDscRef[0] = errDscTemp;
+            errDscRef[0] = errDsc;
             new gxpl_errortoxml(remoteHandle, context).execute( errDsc, this.errDscRef) ;
-            errDscTemp = errDscRef[0];
-            errDsc = errDscTemp;
+            errDsc = errDscRef[0];
             // The error text is sent without saving it to disk.
             new gxpl_sendresponse(remoteHandle, context).execute( errDsc, false, staticFolder, postInfo.getgxTv_Sdtgxpl_TablePageDataPostInfo_Objectname(), "", pgmName) ;
          }
@@ -108,7 +106,6 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
       xmlRef = new String [1] ;
       errIdRef = new long [1] ;
       errDsc = "";
-      errDscTemp = "";
       errDscRef = new String [1] ;
       pgmName = "";
       // The repeated assignments leave pgmName as "gxpl_GetPageDataForTable".
@@ -124,7 +121,6 @@ public final  class gxpl_getpagedatafortable extends GXProcedure
    private String xml ;
    private String pgmName ;
    private String errDsc ;
-   private String errDscTemp ;
    private String xmlRef[] ;
    private String errDscRef[] ;
    private boolean readFromDisk ;

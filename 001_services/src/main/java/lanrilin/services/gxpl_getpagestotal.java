@@ -85,13 +85,11 @@ public final  class gxpl_getpagestotal extends GXProcedure
    {
       /* 'CALCPAGES' Routine */
       returnInSub = false;
-      totPagesTemp = totPages;
-      totPagesRef[0] = totPagesTemp;
+      totPagesRef[0] = totPages;
       // The integer quotient comes from gxpl_intdiv; the remainder test below rounds it up, e.g.
       // 25 rows at 10 per page gives 2, then 3.
       new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(totRecords), DecimalUtil.doubleToDec(pageSize), this.totPagesRef) ;
-      totPagesTemp = totPagesRef[0];
-      totPages = totPagesTemp;
+      totPages = totPagesRef[0];
       // No extra page is added when totRecords divides evenly, so 0 rows with a nonzero pageSize
       // gives 0 pages.
       if ( ( (int)(totRecords%pageSize) != 0 ) )
@@ -122,7 +120,6 @@ public final  class gxpl_getpagestotal extends GXProcedure
    private long totRecords ;
    private long pageSize ;
    private long totPages ;
-   private long totPagesTemp ;
    private long[] totPagesRef ;
    private long[] pagesOut ;
 }

@@ -166,11 +166,9 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
       fieldsRef[0] = AV18Fields;
       new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV59DesigntimeFields, AV33RuntimeFields, AV24ObjectType, AV75OutputType, AV74AllowElementsOrderChange, fieldsRef) ;
       AV18Fields = fieldsRef[0] ;
-      specialFieldsInfoTemp = AV35SpecialFieldsInfo;
-      specialFieldsInfoRef[0] = specialFieldsInfoTemp;
+      specialFieldsInfoRef[0] = AV35SpecialFieldsInfo;
       new gxpl_getspecialfieldsinfo(remoteHandle, context).execute( AV18Fields, AV59DesigntimeFields, AV60DummyDataInfo, AV75OutputType, specialFieldsInfoRef) ;
-      specialFieldsInfoTemp = specialFieldsInfoRef[0];
-      AV35SpecialFieldsInfo = specialFieldsInfoTemp;
+      AV35SpecialFieldsInfo = specialFieldsInfoRef[0];
       specialFieldsInfoRef[0] = AV35SpecialFieldsInfo;
       fieldsRef[0] = AV18Fields;
       recordsetRef[0] = AV29Recordset;
@@ -240,13 +238,11 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
             indexTemp = indexRef[0];
             AV22Index = indexTemp;
          }
-         calculationsInfoTemp = AV79CalculationsInfo;
-         calculationsInfoRef[0] = calculationsInfoTemp;
+         calculationsInfoRef[0] = AV79CalculationsInfo;
          // Calculations info must be loaded before filters are split, since the split looks up its
          // data fields.
          new gxpl_loadcalculationsinfo(remoteHandle, context).execute( AV75OutputType, AV18Fields, 1, 0, AV29Recordset, calculationsInfoRef) ;
-         calculationsInfoTemp = calculationsInfoRef[0];
-         AV79CalculationsInfo = calculationsInfoTemp;
+         AV79CalculationsInfo = calculationsInfoRef[0];
          filterIndex = 1 ;
          while ( filterIndex <= AV82FiltersAux.size() )
          {
@@ -348,27 +344,21 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
                // counted gives 20+14 = 34.
                AV41TotRecords = (long)(AV45TotRows+(AV43CurrentPageRowNumbers.size()>0 ? AV36Start-1 : AV46LastValidPosition)) ;
             }
-            totPagesTemp = AV42TotPages;
-            longRef[0] = totPagesTemp;
+            longRef[0] = AV42TotPages;
             // Page count is derived from the record count and page size by gxpl_getpagestotal.
             new gxpl_getpagestotal(remoteHandle, context).execute( AV41TotRecords, AV27PageSize, longRef) ;
-            totPagesTemp = longRef[0];
-            AV42TotPages = totPagesTemp;
+            AV42TotPages = longRef[0];
             AV40XMLWriter.writeAttribute("RecordCount", GXutil.ltrimstr( DecimalUtil.doubleToDec(AV41TotRecords), 12, 0));
             AV40XMLWriter.writeAttribute("PageCount", GXutil.ltrimstr( DecimalUtil.doubleToDec(AV42TotPages), 12, 0));
          }
          AV40XMLWriter.writeStartElement("Page");
          AV40XMLWriter.writeAttribute("PageNumber", GXutil.ltrimstr( DecimalUtil.doubleToDec(AV73PageNumberAux), 12, 0));
-         intListTemp = AV55TranslatableFieldNameIndexes;
-         intListRef[0] = intListTemp;
+         intListRef[0] = AV55TranslatableFieldNameIndexes;
          new gxpl_gettranslatablefieldnameindexes(remoteHandle, context).execute( AV18Fields, AV29Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), intListRef) ;
-         intListTemp = intListRef[0];
-         AV55TranslatableFieldNameIndexes = intListTemp;
-         strListTemp = AV58VisibleDataFields;
-         strListRef[0] = strListTemp;
+         AV55TranslatableFieldNameIndexes = intListRef[0];
+         strListRef[0] = AV58VisibleDataFields;
          new gxpl_getvisibledatafields(remoteHandle, context).execute( AV18Fields, strListRef) ;
-         strListTemp = strListRef[0];
-         AV58VisibleDataFields = strListTemp;
+         AV58VisibleDataFields = strListRef[0];
          rowIndex = 1 ;
          while ( rowIndex <= AV43CurrentPageRowNumbers.size() )
          {
@@ -405,11 +395,9 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
                         // name position.
                         if ( AV55TranslatableFieldNameIndexes.indexof(AV57FieldNameIndex) > 0 )
                         {
-                           stringTemp = AV56FieldValue;
-                           stringRef[0] = stringTemp;
+                           stringRef[0] = AV56FieldValue;
                            new gxpl_gettranslation(remoteHandle, context).execute( AV76TranslationType, AV56FieldValue, false, stringRef) ;
-                           stringTemp = stringRef[0];
-                           AV56FieldValue = stringTemp;
+                           AV56FieldValue = stringRef[0];
                         }
                         AV40XMLWriter.writeElement(AV14Field.getgxTv_Sdtgxpl_Field_Datafield(), AV56FieldValue);
                      }
@@ -454,7 +442,6 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
       AV59DesigntimeFields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle) ;
       AV18Fields = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle) ;
       AV35SpecialFieldsInfo = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
-      specialFieldsInfoTemp = new Sdtgxpl_SpecialFieldsInfo(remoteHandle, context);
       AV60DummyDataInfo = new GXBaseCollection(Sdtgxpl_DatumInfo.class, "gxpl_DatumInfo", "QueryViewerServices", remoteHandle) ;
       AV29Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       specialFieldsInfoRef = new Sdtgxpl_SpecialFieldsInfo [1] ;
@@ -467,7 +454,6 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
       indexTemp = new Sdtgxpl_Index(remoteHandle, context);
       indexRef = new Sdtgxpl_Index [1] ;
       AV79CalculationsInfo = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
-      calculationsInfoTemp = new Sdtgxpl_CalculationsInfo(remoteHandle, context);
       calculationsInfoRef = new Sdtgxpl_CalculationsInfo [1] ;
       AV19Filter = new Sdtgxpl_Filter(remoteHandle, context);
       AV81CalculationsFilters = new GXBaseCollection(Sdtgxpl_Filter.class, "gxpl_Filter", "QueryViewerServices", remoteHandle) ;
@@ -481,16 +467,13 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
       AV40XMLWriter = new XMLWriter();
       longRef = new long[1] ;
       AV55TranslatableFieldNameIndexes = new GXSimpleCollection(Long.class, "internal", "");
-      intListTemp = new GXSimpleCollection(Long.class, "internal", "");
       intListRef = new GXSimpleCollection [1] ;
       AV58VisibleDataFields = new GXSimpleCollection(String.class, "internal", "");
-      strListTemp = new GXSimpleCollection(String.class, "internal", "");
       strListRef = new GXSimpleCollection [1] ;
       AV31Row = new Sdtgxpl_Row(remoteHandle, context);
       rowRef = new Sdtgxpl_Row [1] ;
       AV14Field = new Sdtgxpl_Field(remoteHandle, context);
       AV56FieldValue = "" ;
-      stringTemp = "" ;
       stringRef = new String[1] ;
       initializeGenerics();
    }
@@ -514,7 +497,6 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
    private long AV41TotRecords ;
    private long AV45TotRows ;
    private long AV42TotPages ;
-   private long totPagesTemp ;
    private long[] longRef ;
    private long AV57FieldNameIndex ;
    private long AV78CalculatedFieldIndex ;
@@ -525,7 +507,6 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
    private String AV39XML ;
    private String AV13ErrDsc ;
    private String AV56FieldValue ;
-   private String stringTemp ;
    private String[] stringRef ;
    private boolean AV80LayoutChanged ;
    private boolean AV74AllowElementsOrderChange ;
@@ -545,16 +526,13 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
    private boolean AV23IsNull ;
    private GXSimpleCollection<Long> AV43CurrentPageRowNumbers ;
    private GXSimpleCollection<Long> AV55TranslatableFieldNameIndexes ;
-   private GXSimpleCollection<Long> intListTemp ;
    private GXSimpleCollection<Long>[] intListRef ;
    private String[] aP23 ;
    private String[] aP24 ;
    private GXBaseCollection<Sdtgxpl_Field> fieldsRef[] ;
    private GXBaseCollection<Sdtgxpl_IndexOrder> remainingOrdersRef[] ;
-   private Sdtgxpl_SpecialFieldsInfo specialFieldsInfoTemp ;
    private Sdtgxpl_Index indexTemp ;
    private Sdtgxpl_Index[] indexRef ;
-   private Sdtgxpl_CalculationsInfo calculationsInfoTemp ;
    private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoRef ;
    private Sdtgxpl_CalculationsInfo[] calculationsInfoRef ;
    private Sdtgxpl_Field AV14Field ;
@@ -566,7 +544,6 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
    private Sdtgxpl_QueryInfo AV28QueryInfo ;
    private XMLWriter AV40XMLWriter ;
    private GXSimpleCollection<String> AV58VisibleDataFields ;
-   private GXSimpleCollection<String> strListTemp ;
    private GXSimpleCollection<String>[] strListRef ;
    private Sdtgxpl_Recordset AV29Recordset ;
    private Sdtgxpl_Row AV31Row ;

@@ -64,13 +64,11 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          // Offset restarts at zero for every source field, so suffixes and positions are relative
          // to that field alone.
          offset = 0 ;
-         this.tempField = field;
-         this.fieldHolder[0] = gxpl_makegroupbyfields.this.tempField;
+         this.fieldHolder[0] = field;
          // The source field is looked up by the grouping entry's data-field name; its position and
          // grouping flags drive every derived field below.
          new gxpl_getfield(remoteHandle, context).execute( fields, groupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Datafield(), fieldHolder) ;
-         gxpl_makegroupbyfields.this.tempField = fieldHolder[0];
-         field = gxpl_makegroupbyfields.this.tempField;
+         field = fieldHolder[0];
          fieldOriginalPosition = field.getgxTv_Sdtgxpl_Field_Position() ;
          // Looked up before any names are inserted for this source field, so later inserts build
          // on its original index.
@@ -206,14 +204,12 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       // per part.
       dataField = field.getgxTv_Sdtgxpl_Field_Datafield() + "_" + GXutil.trim( GXutil.str( offset, 12, 0)) ;
       name = field.getgxTv_Sdtgxpl_Field_Name() + "_" + GXutil.trim( GXutil.str( offset, 12, 0)) ;
-      this.tempField = newField;
-      this.fieldHolder[0] = gxpl_makegroupbyfields.this.tempField;
+      this.fieldHolder[0] = newField;
       // Position is fieldOriginalPosition + offset - 1, so the derived fields sit from the source
       // field's own position onward: a source at position 4 with year and month enabled gets the
       // year field at 4 and the month field at 5.
       new gxpl_makefield(remoteHandle, context).execute( name, dataField, caption, fieldType, "", field.getgxTv_Sdtgxpl_Field_Visible(), field.getgxTv_Sdtgxpl_Field_Type(), field.getgxTv_Sdtgxpl_Field_Axis(), (fieldOriginalPosition+offset)-1, true, "Grouping", field.getgxTv_Sdtgxpl_Field_Candragtopages(), field.getgxTv_Sdtgxpl_Field_Raiseitemclick(), "Sum", field.getgxTv_Sdtgxpl_Field_Style(), field.getgxTv_Sdtgxpl_Field_Subtotals(), "", "", false, "", "NoCalculation", "Simple", 0L, "FirstValue", "No", fieldHolder) ;
-      gxpl_makegroupbyfields.this.tempField = fieldHolder[0];
-      newField = gxpl_makegroupbyfields.this.tempField;
+      newField = fieldHolder[0];
       setGroupingOrder();
       if ( returnInSub )
       {
@@ -303,7 +299,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       dataField = "" ;
       name = "" ;
       newField = new Sdtgxpl_Field(remoteHandle, context);
-      tempField = new Sdtgxpl_Field(remoteHandle, context);
       fieldHolder = new Sdtgxpl_Field[1] ;
       initializeGenerics();
    }
@@ -335,7 +330,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
    private GXBaseCollection<Sdtgxpl_Field>[] fieldsHolder ;
    private Sdtgxpl_Field field ;
    private Sdtgxpl_Field newField ;
-   private Sdtgxpl_Field tempField ;
    private Sdtgxpl_Field[] fieldHolder ;
    private Sdtgxpl_GroupingFieldInfo groupingFieldInfo ;
    private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;

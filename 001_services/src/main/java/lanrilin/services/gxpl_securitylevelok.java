@@ -113,11 +113,9 @@ import lanrilin.services.metadata.gxpl_getobjectinfo;
                // Missing security info denies access, with the "SecurityInfoNotFound" message as
                // the description.
                securityLevelOk = false ;
-               tempString = errorDescription ;
-               tempStringArray[0] = tempString ;
+               tempStringArray[0] = errorDescription ;
                new gxpl_getmessage(remoteHandle, context).execute( "SecurityInfoNotFound" , tempStringArray) ;
-               tempString = tempStringArray[0] ;
-               errorDescription = tempString ;
+               errorDescription = tempStringArray[0] ;
             }
          }
          else
@@ -151,7 +149,6 @@ import lanrilin.services.metadata.gxpl_getobjectinfo;
          objectInfo = new Sdtgxpl_ObjectInfo(remoteHandle, context);;
          objectInfoArray = new Sdtgxpl_ObjectInfo[1];
          tempBooleanArray = new boolean[1] ;
-         tempString = "";
          tempStringArray = new String[1] ;
       }
 
@@ -160,7 +157,6 @@ import lanrilin.services.metadata.gxpl_getobjectinfo;
       private String errorDescription ;
       private String integratedSecurityLevel ;
       private String permissionPrefix ;
-      private String tempString ;
       private String[] tempStringArray ;
       private boolean securityLevelOk ;
       private boolean enableIntegratedSecurity ;

@@ -78,11 +78,9 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
     */
    protected void privateExecute( )
    {
-      sortedFieldsTemp = fieldsInSorted;
-      sortedFieldsHolderGXBaseCollectiongxpl_Field[0] = sortedFieldsTemp;
+      sortedFieldsHolderGXBaseCollectiongxpl_Field[0] = fieldsInSorted;
       new gxpl_sortfields(remoteHandle, context).execute( fieldsIn, outputType, sortedFieldsHolderGXBaseCollectiongxpl_Field);
-      sortedFieldsTemp = sortedFieldsHolderGXBaseCollectiongxpl_Field[0];
-      fieldsInSorted = sortedFieldsTemp;
+      fieldsInSorted = sortedFieldsHolderGXBaseCollectiongxpl_Field[0];
       sortFields = false;
       // Starting the offset at the field count puts every moved field after any original position.
       // For example, with 5 input fields, a moved field at position 2 becomes 2+6=8, and the next
@@ -454,11 +452,9 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
                j = (long)(j+1) ;
             }
          }
-         sortedFieldsTemp = fieldsOut;
-         sortedFieldsHolderGXBaseCollectiongxpl_Field[0] = sortedFieldsTemp;
+         sortedFieldsHolderGXBaseCollectiongxpl_Field[0] = fieldsOut;
          new gxpl_sortfields(remoteHandle, context).execute( fieldsOut, outputType, sortedFieldsHolderGXBaseCollectiongxpl_Field);
-         sortedFieldsTemp = sortedFieldsHolderGXBaseCollectiongxpl_Field[0];
-         fieldsOut = sortedFieldsTemp;
+         fieldsOut = sortedFieldsHolderGXBaseCollectiongxpl_Field[0];
       }
       cleanup();
    }
@@ -491,7 +487,6 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
       value = "" ;
       valueStyle = new Sdtgxpl_ValueStyle(remoteHandle, context);
       conditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
-      sortedFieldsTemp = new GXBaseCollection(Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
       initializeGenerics();
    }
 
@@ -530,7 +525,6 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
    private GXBaseCollection<Sdtgxpl_Field> runtimeFields ;
    private GXBaseCollection<Sdtgxpl_Field> fieldsOut ;
    private GXBaseCollection<Sdtgxpl_Field> fieldsInSorted ;
-   private GXBaseCollection<Sdtgxpl_Field> sortedFieldsTemp ;
    private Sdtgxpl_ConditionalStyle conditionalStyle ;
    private Sdtgxpl_Field field ;
    private Sdtgxpl_Field runtimeField ;

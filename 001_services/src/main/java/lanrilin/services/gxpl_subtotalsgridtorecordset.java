@@ -95,11 +95,9 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 					// so that gxpl_subtotaltovalue computes the average from the pair.
 					subtotal.setgxTv_Sdtgxpl_Subtotal_Value( subtotalNumerator.getgxTv_Sdtgxpl_Subtotal_Value() );
 					subtotal.setgxTv_Sdtgxpl_Subtotal_Totitems( subtotalDenominator.getgxTv_Sdtgxpl_Subtotal_Totitems() );
-					tempValue = value;
-					tempValueHolder[0] = tempValue;
+					tempValueHolder[0] = value;
 					new lanrilin.services.gxpl_subtotaltovalue(remoteHandle, context).execute( subtotal, aggregation, tempValueHolder) ;
-					tempValue = tempValueHolder[0];
-					value = tempValue;
+					value = tempValueHolder[0];
 				}
 				else if ( isClientSideFormula )
 				{
@@ -117,11 +115,9 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 						// The item's own aggregation is looked up by its data field position, so
 						// that position must also be valid in the aggregations list.
 						itemAggregation = (String)aggregations.elementAt(-1+(int)(itemIndex));
-						tempDecimal = valueReal;
-						tempDecimalHolder[0] = tempDecimal;
+						tempDecimalHolder[0] = valueReal;
 						new lanrilin.services.gxpl_getsubtotalvalue(remoteHandle, context).execute( subtotalItem, itemAggregation, tempDecimalHolder) ;
-						tempDecimal = tempDecimalHolder[0];
-						valueReal = tempDecimal;
+						valueReal = tempDecimalHolder[0];
 						variable = new Sdtgxpl_Variable(remoteHandle, context);
 						variable.setgxTv_Sdtgxpl_Variable_Name( clientSideFormulaItem );
 						variable.setgxTv_Sdtgxpl_Variable_Value( valueReal );
@@ -130,11 +126,9 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 						variables.add(variable, 0);
 						itemNumber = (int)(itemNumber+1) ;
 					}
-					tempDecimal = valueReal;
-					tempDecimalHolder[0] = tempDecimal;
+					tempDecimalHolder[0] = valueReal;
 					new lanrilin.services.gxpl_evaluate(remoteHandle, context).execute( clientSideFormula.getgxTv_Sdtgxpl_SubtotalsGrid_ClientSideFormula_Formula(), variables, tempDecimalHolder) ;
-					tempDecimal = tempDecimalHolder[0];
-					valueReal = tempDecimal;
+					valueReal = tempDecimalHolder[0];
 					// Formula results are never marked null, even when their items have no rows.
 					value.setgxTv_Sdtgxpl_Value_Isnull( false );
 					tempString = "";
@@ -145,13 +139,11 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 				}
 				else
 				{
-					tempValue = value;
-					tempValueHolder[0] = tempValue;
+					tempValueHolder[0] = value;
 					// Plain columns read the subtotal at the grid column number itself, not at a
 					// data field position.
 					new lanrilin.services.gxpl_subtotaltovalue(remoteHandle, context).execute( (Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(columnNumber)), aggregation, tempValueHolder) ;
-					tempValue = tempValueHolder[0];
-					value = tempValue;
+					value = tempValueHolder[0];
 				}
 				((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(columnIndex))).setgxTv_Sdtgxpl_Value_Isnull( value.getgxTv_Sdtgxpl_Value_Isnull() );
 				((Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(columnIndex))).setgxTv_Sdtgxpl_Value_Value( value.getgxTv_Sdtgxpl_Value_Value() );
@@ -192,11 +184,9 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 		itemAggregation = "";
 		valueReal = DecimalUtil.ZERO;
 		variable = new Sdtgxpl_Variable(remoteHandle, context);
-		tempDecimal = DecimalUtil.ZERO;
 		tempDecimalHolder = new BigDecimal[1];
 		tempString = "";
 		tempStringHolder = new String[1];
-		tempValue = new Sdtgxpl_Value(remoteHandle, context);
 		tempValueHolder = new Sdtgxpl_Value[1];
 	}
 
@@ -209,7 +199,6 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 	private long denominatorIndex ;
 	private long itemIndex ;
 	private java.math.BigDecimal valueReal ;
-	private java.math.BigDecimal tempDecimal ;
 	private java.math.BigDecimal[] tempDecimalHolder ;
 	private String aggregation ;
 	private String dataFieldNumerator ;
@@ -232,7 +221,6 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 	private Sdtgxpl_Recordset recordset ;
 	private Sdtgxpl_Row row ;
 	private Sdtgxpl_Value value ;
-	private Sdtgxpl_Value tempValue ;
 	private Sdtgxpl_Value[] tempValueHolder ;
 	private Sdtgxpl_Variable variable ;
 }

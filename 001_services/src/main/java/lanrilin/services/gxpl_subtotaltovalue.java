@@ -66,11 +66,9 @@ public final  class gxpl_subtotaltovalue extends GXProcedure
 		else
 		{
 			value.setgxTv_Sdtgxpl_Value_Isnull( false );
-			tempDecimal = valueReal;
-			tempDecimalHolder[0] = tempDecimal;
+			tempDecimalHolder[0] = valueReal;
 			new lanrilin.services.gxpl_getsubtotalvalue(remoteHandle, context).execute( subtotal, aggregation, tempDecimalHolder) ;
-			tempDecimal = tempDecimalHolder[0];
-			valueReal = tempDecimal;
+			valueReal = tempDecimalHolder[0];
 			tempString = "";
 			tempStringHolder[0] = tempString;
 			new lanrilin.services.gxpl_realtostring(remoteHandle, context).execute( valueReal, tempStringHolder) ;
@@ -96,14 +94,12 @@ public final  class gxpl_subtotaltovalue extends GXProcedure
 		// A fresh value on every call, so a result returned earlier is not changed by later calls.
 		value = new Sdtgxpl_Value(remoteHandle, context);
 		valueReal = DecimalUtil.ZERO;
-		tempDecimal = DecimalUtil.ZERO;
 		tempDecimalHolder = new BigDecimal[1];
 		tempString = "";
 		tempStringHolder = new String[1];
 	}
 
 	private java.math.BigDecimal valueReal ;
-	private java.math.BigDecimal tempDecimal ;
 	private java.math.BigDecimal[] tempDecimalHolder ;
 	private String aggregation ;
 	private String tempString ;

@@ -92,18 +92,14 @@ public final  class gxpl_datatypeinfo extends GXProcedure
             finished = true ;
          }
       }
-      tempValue = propType ;
-      GXv_svchar1[0] = tempValue;
+      GXv_svchar1[0] = propType;
       new gxpl_getpropertyvalue(remoteHandle, context).execute( properties, "Type", GXv_svchar1) ;
-      tempValue = GXv_svchar1[0];
-      propType = tempValue ;
+      propType = GXv_svchar1[0] ;
       if ( GXutil.strcmp(propType, "Numeric") == 0 )
       {
-         tempValue = propDecimals ;
-         GXv_svchar1[0] = tempValue;
+         GXv_svchar1[0] = propDecimals;
          new gxpl_getpropertyvalue(remoteHandle, context).execute( properties, "Decimals", GXv_svchar1) ;
-         tempValue = GXv_svchar1[0];
-         propDecimals = tempValue ;
+         propDecimals = GXv_svchar1[0] ;
          // Decimals of zero, or text that does not parse, gives an integer type; any other value
          // gives a real with a two-decimal picture.
          decimals = GXutil.lval( propDecimals) ;
@@ -156,11 +152,9 @@ public final  class gxpl_datatypeinfo extends GXProcedure
          defValue = "" ;
          picture = "" ;
       }
-      tempValue = propPicture ;
-      GXv_svchar1[0] = tempValue;
+      GXv_svchar1[0] = propPicture;
       new gxpl_getpropertyvalue(remoteHandle, context).execute( properties, "Picture", GXv_svchar1) ;
-      tempValue = GXv_svchar1[0];
-      propPicture = tempValue ;
+      propPicture = GXv_svchar1[0] ;
       // A non-empty Picture property overrides the picture chosen from the type.
       if ( GXutil.strcmp(propPicture, "") != 0 )
       {
@@ -192,7 +186,6 @@ public final  class gxpl_datatypeinfo extends GXProcedure
       propType = "" ;
       propDecimals = "" ;
       propPicture = "" ;
-      tempValue = "" ;
       GXv_svchar1 = new String[1] ;
    }
 
@@ -202,7 +195,6 @@ public final  class gxpl_datatypeinfo extends GXProcedure
    private String gxType ;
    private String defValue ;
    private String picture ;
-   private String tempValue ;
    private String propType ;
    private String propDecimals ;
    private String propPicture ;

@@ -71,11 +71,9 @@ public  final  class gxpl_getdashboardinfo extends GXProcedure
    {
       // Values pass through one-element arrays because the called procedures return results by
       // writing element 0.
-      cacheKeyTemp = cacheKey;
-      cacheKeyRef[0] = cacheKeyTemp;
+      cacheKeyRef[0] = cacheKey;
       (new lanrilin.services.gxpl_getdashboardinfocachekey(remoteHandle, context)).execute( objectName, altObjectId, cacheKeyRef) ;
-      cacheKeyTemp = cacheKeyRef[0];
-      cacheKey = cacheKeyTemp;
+      cacheKey = cacheKeyRef[0];
       foundTemp = found;
       cacheValueRef[0] = cacheValue;
       foundRef[0] = foundTemp;
@@ -209,7 +207,6 @@ public  final  class gxpl_getdashboardinfo extends GXProcedure
    {
       dashboardInfo = new lanrilin.services.Sdtgxpl_DashboardInfo(remoteHandle, context);
       cacheKey = new lanrilin.services.Sdtgxpl_CacheKey(remoteHandle, context);
-      cacheKeyTemp = new lanrilin.services.Sdtgxpl_CacheKey(remoteHandle, context);
       cacheKeyRef = new lanrilin.services.Sdtgxpl_CacheKey [1] ;
       cacheValue = "";
       cacheValueRef = new String [1] ;
@@ -241,7 +238,6 @@ public  final  class gxpl_getdashboardinfo extends GXProcedure
    private lanrilin.services.Sdtgxpl_DashboardInfo[] aP4 ;
    private boolean[] aP5 ;
    private lanrilin.services.Sdtgxpl_CacheKey cacheKey ;
-   private lanrilin.services.Sdtgxpl_CacheKey cacheKeyTemp ;
    private lanrilin.services.Sdtgxpl_CacheKey[] cacheKeyRef ;
    private lanrilin.services.Sdtgxpl_DashboardInfo dashboardInfo ;
 }

@@ -74,11 +74,9 @@ public  final  class gxpl_getdashboardinfomain extends GXProcedure
       if ( GXutil.strcmp(objectName, "") == 0 )
       {
          errId = -1 ;
-         messageTemp = errDsc;
-         messageRef[0] = messageTemp;
+         messageRef[0] = errDsc;
          (new lanrilin.services.gxpl_getmessage(remoteHandle, context)).execute( "NotAssigned", messageRef) ;
-         messageTemp = messageRef[0];
-         errDsc = messageTemp;
+         errDsc = messageRef[0];
       }
       else
       {
@@ -92,11 +90,9 @@ public  final  class gxpl_getdashboardinfomain extends GXProcedure
          if ( ! found )
          {
             errId = -2 ;
-            messageTemp = errDsc;
-            messageRef[0] = messageTemp;
+            messageRef[0] = errDsc;
             (new lanrilin.services.gxpl_getmessage(remoteHandle, context)).execute( "NotFound", messageRef) ;
-            messageTemp = messageRef[0];
-            errDsc = messageTemp;
+            errDsc = messageRef[0];
             // The "NotFound" message may contain "%1", which is replaced by the requested name, so
             // "Object %1 not found" becomes "Object Sales not found".
             errDsc = GXutil.strReplace( errDsc, "%1", objectName);
@@ -127,7 +123,6 @@ public  final  class gxpl_getdashboardinfomain extends GXProcedure
       errDsc = "";
       dashboardInfoRef = new lanrilin.services.Sdtgxpl_DashboardInfo [1] ;
       foundRef = new boolean [1] ;
-      messageTemp = "";
       messageRef = new String [1] ;
    }
 
@@ -137,7 +132,6 @@ public  final  class gxpl_getdashboardinfomain extends GXProcedure
    private String privateFolder ;
    private String objectName ;
    private String errDsc ;
-   private String messageTemp ;
    private String[] messageRef ;
    private boolean found ;
    private boolean foundTemp ;

@@ -54,11 +54,9 @@ public  final  class gxpl_getdataproviderinfo extends GXProcedure
 
    protected void privateExecute( )
    {
-      cacheKeyTemp = cacheKey;
-      cacheKeyRef[0] = cacheKeyTemp;
+      cacheKeyRef[0] = cacheKey;
       (new lanrilin.services.gxpl_getdataproviderinfocachekey(remoteHandle, context)).execute( dataproviderName, cacheKeyRef) ;
-      cacheKeyTemp = cacheKeyRef[0];
-      cacheKey = cacheKeyTemp;
+      cacheKey = cacheKeyRef[0];
       foundTemp = found;
       cacheValueRef[0] = cacheValue;
       foundRef[0] = foundTemp;
@@ -198,7 +196,6 @@ public  final  class gxpl_getdataproviderinfo extends GXProcedure
    {
       dataproviderInfo = new lanrilin.services.Sdtgxpl_DataproviderInfo(remoteHandle, context);
       cacheKey = new lanrilin.services.Sdtgxpl_CacheKey(remoteHandle, context);
-      cacheKeyTemp = new lanrilin.services.Sdtgxpl_CacheKey(remoteHandle, context);
       cacheKeyRef = new lanrilin.services.Sdtgxpl_CacheKey [1] ;
       cacheValue = "";
       foundRef = new boolean [1] ;
@@ -242,7 +239,6 @@ public  final  class gxpl_getdataproviderinfo extends GXProcedure
    private GXBaseCollection<lanrilin.services.Sdtgxpl_Field> fields ;
    private GXBaseCollection<lanrilin.services.Sdtgxpl_Field> [] fieldsRef ;
    private lanrilin.services.Sdtgxpl_CacheKey cacheKey ;
-   private lanrilin.services.Sdtgxpl_CacheKey cacheKeyTemp ;
    private lanrilin.services.Sdtgxpl_CacheKey[] cacheKeyRef ;
    private lanrilin.services.Sdtgxpl_DataproviderInfo dataproviderInfo ;
    private lanrilin.services.Sdtgxpl_SDTItem sdtItem ;

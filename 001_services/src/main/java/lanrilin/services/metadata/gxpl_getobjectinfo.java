@@ -98,11 +98,9 @@ public final  class gxpl_getobjectinfo extends GXProcedure
 		}
 		else
 		{
-			namespaceTemp = namespace;
-			stringArr[0] = namespaceTemp;
+			stringArr[0] = namespace;
 			new gxpl_fixnamespace(remoteHandle, context).execute( appNamespace, parentPanel, stringArr );
-			namespaceTemp = stringArr[0];
-			namespace = namespaceTemp;
+			namespace = stringArr[0];
 			// A non-empty namespace is placed before the file name with a dot; an empty namespace
 			// gives privateFolder + "QueryViewerObjects.xml".
 			xmlName = privateFolder + (GXutil.strcmp(namespace, "")!=0 ? namespace+"."  : "") + "QueryViewerObjects.xml";
@@ -244,7 +242,6 @@ public final  class gxpl_getobjectinfo extends GXProcedure
 		cacheValue = "";
 		booleanArr = new boolean[1];
 		namespace = "";
-		namespaceTemp = "";
 		stringArr = new String[1];
 		xmlName = "";
 		file = new GXFile();
@@ -262,7 +259,6 @@ public final  class gxpl_getobjectinfo extends GXProcedure
 	private String altObjectType ;
 	private String cacheValue ;
 	private String namespace ;
-	private String namespaceTemp ;
 	private String[] stringArr ;
 	private String xmlName ;
 	private String xsdAbsoluteName ;

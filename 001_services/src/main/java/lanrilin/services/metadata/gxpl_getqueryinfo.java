@@ -83,11 +83,9 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 		 useCache = (GXutil.strcmp(parentPanel, "QueryPreview")!=0) && (GXutil.strcmp(parentPanel, "DashboardEditor")!=0) ;
 		 if ( useCache )
 		 {
-			 cacheKeyTemp = cacheKey;
-			 cacheKeyHolder[0] = cacheKeyTemp;
+			 cacheKeyHolder[0] = cacheKey;
 			 new gxpl_getqueryinfocachekey(remoteHandle, context).execute( queryName, cacheKeyHolder );
-			 cacheKeyTemp = cacheKeyHolder[0];
-			 cacheKey = cacheKeyTemp;
+			 cacheKey = cacheKeyHolder[0];
 			 foundTemp = found;
 			 stringHolder[0] = cacheValue;
 			 foundHolder[0] = foundTemp;
@@ -109,11 +107,9 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 		 }
 		 else
 		 {
-			 namespaceTemp = fixedNamespace;
-			 stringHolder[0] = namespaceTemp;
+			 stringHolder[0] = fixedNamespace;
 			 new gxpl_fixnamespace(remoteHandle, context).execute( appNamespace, parentPanel, stringHolder );
-			 namespaceTemp = stringHolder[0];
-			 fixedNamespace = namespaceTemp;
+			 fixedNamespace = stringHolder[0];
 			 // The file name gets a "<namespace>." prefix only when the fixed namespace is not
 			 // empty. With an empty namespace the file is simply privateFolder +
 			 // "QueryViewerQueries.xml". privateFolder is concatenated as given, so it must
@@ -661,12 +657,10 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 	 {
 		 queryInfo = new Sdtgxpl_QueryInfo(remoteHandle, context);
 		 cacheKey = new Sdtgxpl_CacheKey(remoteHandle, context);
-		 cacheKeyTemp = new Sdtgxpl_CacheKey(remoteHandle, context);
 		 cacheKeyHolder = new Sdtgxpl_CacheKey [1] ;
 		 cacheValue = "" ;
 		 foundHolder = new boolean [1] ;
 		 fixedNamespace = "" ;
-		 namespaceTemp = "" ;
 		 stringHolder = new String [1] ;
 		 xmlName = "" ;
 		 xsdFile = new GXFile();
@@ -704,7 +698,6 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 	 private String queryName ;
 	 private String cacheValue ;
 	 private String fixedNamespace ;
-	 private String namespaceTemp ;
 	 private String[] stringHolder ;
 	 private String xmlName ;
 	 private String xsdAbsoluteName ;
@@ -736,7 +729,6 @@ public final  class gxpl_getqueryinfo extends GXProcedure
 	 private Sdtgxpl_QueryInfo[] queryInfoOut;
 	 private GXSimpleCollection<String> values ;
 	 private Sdtgxpl_CacheKey cacheKey ;
-	 private Sdtgxpl_CacheKey cacheKeyTemp ;
 	 private Sdtgxpl_CacheKey[] cacheKeyHolder ;
 	 private Sdtgxpl_Field field ;
 	 private Sdtgxpl_Parameter parameter ;

@@ -150,11 +150,9 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
       // output type go in, and the sorted collection replaces fields.
       if ( someAxisChangedPosition )
       {
-         fieldsTemp = fields ;
-         GXv_XmlCollection4[0] = fieldsTemp ;
+         GXv_XmlCollection4[0] = fields ;
          new gxpl_sortfields(remoteHandle, context).execute( fields, outputType, GXv_XmlCollection4) ;
-         fieldsTemp = GXv_XmlCollection4[0] ;
-         fields = fieldsTemp ;
+         fields = GXv_XmlCollection4[0] ;
       }
       cleanup();
    }
@@ -178,7 +176,6 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
       datumInfo = new Sdtgxpl_DatumInfo(remoteHandle, context);
       GXv_SdtgxpL_DatumInfo3 = new Sdtgxpl_DatumInfo [1] ;
       GXv_boolean2 = new boolean [1] ;
-      fieldsTemp = new GXBaseCollection<Sdtgxpl_Field>( Sdtgxpl_Field.class, "gxpl_Field", "QueryViewerServices", remoteHandle);
       initializeNonKey();
    }
 
@@ -198,7 +195,6 @@ public final  class gxpl_mergeuiandmetadatainfo extends GXProcedure
    private GXBaseCollection<Sdtgxpl_AxisInfo> axesInfo ;
    private GXBaseCollection<Sdtgxpl_DatumInfo> dataInfo ;
    private GXBaseCollection<Sdtgxpl_Field> fields ;
-   private GXBaseCollection<Sdtgxpl_Field> fieldsTemp ;
    private Sdtgxpl_AxisInfo axisInfo ;
    private Sdtgxpl_AxisInfo[] GXv_SdtgxpL_AxisInfo1 ;
    private Sdtgxpl_DatumInfo datumInfo ;

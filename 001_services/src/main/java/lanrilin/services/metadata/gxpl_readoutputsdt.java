@@ -83,13 +83,11 @@ public final  class gxpl_readoutputsdt extends GXProcedure
             axis = "Rows" ;
             position = -1 ;
          }
-         fieldTemp = field ;
-         GXv_Sdtgxpl_Field3[0] = fieldTemp ;
+         GXv_Sdtgxpl_Field3[0] = field ;
          // Name is passed twice from the same source. The remaining arguments are fixed defaults
          // shared by every field, including aggregation "Sum" and visibility "Yes".
          new gxpl_makefield(remoteHandle, context).execute( xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Description(), xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Yes", type, axis, position, false, specialFieldType, true, true, "Sum", "", "Yes", "", "", false, "", "NoCalculation", "Simple", 0L, "FirstValue", "No", GXv_Sdtgxpl_Field3) ;
-         fieldTemp = GXv_Sdtgxpl_Field3[0] ;
-         field = fieldTemp ;
+         field = GXv_Sdtgxpl_Field3[0] ;
          // Each field is added at index 0, so the output holds the fields in reverse XML order.
          // For example, XML order A, B, C becomes C, B, A.
          fields.add(field, 0);
@@ -122,7 +120,6 @@ public final  class gxpl_readoutputsdt extends GXProcedure
       type = "" ;
       axis = "" ;
       field = new Sdtgxpl_Field(remoteHandle, context);
-      fieldTemp = new Sdtgxpl_Field(remoteHandle, context);
       specialFieldType = "" ;
       GXv_Sdtgxpl_Field3 = new Sdtgxpl_Field [1] ;
       initializeNonKey();
@@ -150,5 +147,4 @@ public final  class gxpl_readoutputsdt extends GXProcedure
    private Sdtgxpl_SDTItem sdtItem ;
    private Sdtgxpl_xmlField xmlField ;
    private Sdtgxpl_Field field ;
-   private Sdtgxpl_Field fieldTemp ;
 }

@@ -68,11 +68,9 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
    {
       // The header collection is passed as a one-element array because the callee may replace it;
       // the result is copied back into AV10ColumnHeaders right after.
-      columnHeadersTemp = AV10ColumnHeaders;
-      columnHeadersRef[0] = columnHeadersTemp;
+      columnHeadersRef[0] = AV10ColumnHeaders;
       new lanrilin.services.data.lineset.gxpl_getlinesetheadersfordataindexes(remoteHandle, context).execute( AV18Recordset, AV19RowNumber, AV20Fields, AV16IsSubtotal, AV11ColumnIndexes, AV12ColumnIndexesTope, AV13ColumnIndexesWithSubtotals, AV14DataFieldsInfo, AV8ExpandCollapseInfoCol, columnHeadersRef );
-      columnHeadersTemp = columnHeadersRef[0];
-      AV10ColumnHeaders = columnHeadersTemp;
+      AV10ColumnHeaders = columnHeadersRef[0];
       columnHeaderIndex = 1 ;
       // An empty header result leaves the lineset untouched.
       while ( ( columnHeaderIndex <= AV10ColumnHeaders.size() ) )
@@ -104,7 +102,6 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
       // Fresh collections are built on every call, so headers from an earlier run are not carried
       // over.
       AV10ColumnHeaders = new GXBaseCollection(Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
-      columnHeadersTemp = new GXBaseCollection(Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
       AV9ColumnHeader = new Sdtgxpl_Header(remoteHandle, context);
       initializeGenerics();
    }
@@ -120,7 +117,6 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
    private boolean AV16IsSubtotal ;
    private Sdtgxpl_Recordset[] aP0_Recordset ;
    private GXBaseCollection<Sdtgxpl_Header> AV10ColumnHeaders ;
-   private GXBaseCollection<Sdtgxpl_Header> columnHeadersTemp ;
    private GXBaseCollection<Sdtgxpl_Header>[] columnHeadersRef ;
    private GXBaseCollection<Sdtgxpl_ExpandCollapseInfo> AV8ExpandCollapseInfoCol ;
    private GXBaseCollection<Sdtgxpl_Field> AV20Fields ;

@@ -96,13 +96,11 @@ public final class gxpl_applycalculationsoverlineset extends GXProcedure
                rightwardsLine = new Sdtgxpl_Line(remoteHandle, context);
                rightwardsColumnHeaderIndexes = new GXSimpleCollection<Long>(Long.class, "internal", "");
             }
-            // The cursor is reset for each pass through a temporary copy so a fresh series starts
-            // from this field's settings.
-            tempRollingCursor = rollingCursor ;
-            rollingCursorArgs[0] = tempRollingCursor ;
+            // The cursor is reset for each pass so a fresh series starts from this field's
+            // settings.
+            rollingCursorArgs[0] = rollingCursor ;
             new lanrilin.services.data.gxpl_startrollingcursor(remoteHandle, context).execute( fieldInfo, rollingCursorArgs);
-            tempRollingCursor = rollingCursorArgs[0] ;
-            rollingCursor = tempRollingCursor ;
+            rollingCursor = rollingCursorArgs[0] ;
             rollingCursorArgs[0] = rollingCursor ;
             // This first step positions the cursor on the first term before the loops test for end
             // of group or end of series.
@@ -210,7 +208,6 @@ public final class gxpl_applycalculationsoverlineset extends GXProcedure
       rightwardsLine = new Sdtgxpl_Line(remoteHandle, context);
       rightwardsColumnHeaderIndexes = new GXSimpleCollection<Long>(Long.class, "internal", "");
       rollingCursor = new Sdtgxpl_RollingCursor(remoteHandle, context);
-      tempRollingCursor = new Sdtgxpl_RollingCursor(remoteHandle, context);
       line = new Sdtgxpl_Line(remoteHandle, context);
       // A single slot carries the cursor into and out of the called procedures.
       rollingCursorArgs = new Sdtgxpl_RollingCursor [1] ;
@@ -231,6 +228,5 @@ public final class gxpl_applycalculationsoverlineset extends GXProcedure
    private Sdtgxpl_Line line ;
    private Sdtgxpl_Recordset recordset ;
    private Sdtgxpl_RollingCursor rollingCursor ;
-   private Sdtgxpl_RollingCursor tempRollingCursor ;
    private Sdtgxpl_RollingCursor[] rollingCursorArgs ;
 }

@@ -166,11 +166,9 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
     				// of column group closes and opens headers.
     				if ( ! sameColumn )
     				{
-    					lastSubtotalIndexTemp = lastColumnIndexWithSubtotal;
-    					positionArray[0] = lastSubtotalIndexTemp;
+    					positionArray[0] = lastColumnIndexWithSubtotal;
     					new gxpl_lastindexwithsubtotal(remoteHandle, context).execute(  recordset,  lastRowNumber,  expandCollapseInfoCol,  fields,  columnIndexes,  positionArray) ;
-    					lastSubtotalIndexTemp = positionArray[0];
-    					lastColumnIndexWithSubtotal = lastSubtotalIndexTemp;
+    					lastColumnIndexWithSubtotal = positionArray[0];
     					// Subtotal headers for the previous group are added from the innermost
     					// level outwards, down to the first level that changed. For example, with
     					// a last subtotal index of 3 and the first difference at 2, levels 3 then
@@ -197,11 +195,9 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
     		}
     		else
     		{
-    			lastSubtotalIndexTemp = lastColumnIndexWithSubtotal;
-    			positionArray[0] = lastSubtotalIndexTemp;
+    			positionArray[0] = lastColumnIndexWithSubtotal;
     			new gxpl_lastindexwithsubtotal(remoteHandle, context).execute(  recordset,  lastRowNumber,  expandCollapseInfoCol,  fields,  columnIndexes,  positionArray) ;
-    			lastSubtotalIndexTemp = positionArray[0];
-    			lastColumnIndexWithSubtotal = lastSubtotalIndexTemp;
+    			lastColumnIndexWithSubtotal = positionArray[0];
     		}
     		// Index 0 stands for the grand total, which is skipped only when totalForColumns is
     		// exactly "No"; any other value, including empty, keeps it.
@@ -268,7 +264,6 @@ public final  class gxpl_calculatelinesetcolumnheaders extends GXProcedure
 	private long[] rowArray ;
 	private long lastColumnIndexWithSubtotal ;
 	private long i ;
-	private long lastSubtotalIndexTemp ;
 	private long[] positionArray ;
 	private long firstColumnIndexWithSubtotal ;
 	private String totalForColumns ;

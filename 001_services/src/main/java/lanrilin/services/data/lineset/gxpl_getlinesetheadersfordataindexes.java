@@ -120,13 +120,11 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
             // empty one, takes the per-item branch.
             if ( ( GXutil.strcmp(AV15DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows") == 0 ) )
             {
-               headerTemp = AV16Header;
-               headerArray[0] = headerTemp ;
+               headerArray[0] = AV16Header ;
                // When labels are in rows, field name index 0 is passed, so a single header covers
                // all data fields.
                new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, 0, AV12ExpandCollapseInfoCol, headerArray) ;
-               headerTemp = headerArray[0] ;
-               AV16Header = headerTemp;
+               AV16Header = headerArray[0];
                // add with index 0 puts the header at the front of the list, so the collection ends
                // up in reverse order of insertion.
                AV17Headers.add(AV16Header, 0);
@@ -139,11 +137,9 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                while ( AV23GXV1 <= AV15DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() )
                {
                   AV18InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)AV15DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+AV23GXV1);
-                  headerTemp = AV16Header;
-                  headerArray[0] = headerTemp ;
+                  headerArray[0] = AV16Header ;
                   new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, AV18InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex(), AV12ExpandCollapseInfoCol, headerArray) ;
-                  headerTemp = headerArray[0] ;
-                  AV16Header = headerTemp;
+                  AV16Header = headerArray[0];
                   // Each header goes to the front, so the last info item's header comes first in
                   // the result.
                   AV17Headers.add(AV16Header, 0);
@@ -175,7 +171,6 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
       AV17Headers = new GXBaseCollection(Sdtgxpl_Header.class, "gxpl_Header", "QueryViewerServices", remoteHandle);
       AV16Header = new Sdtgxpl_Header(remoteHandle, context);
       AV18InfoItem = new Sdtgxpl_DataFieldsInfo_InfoItem(remoteHandle, context);
-      headerTemp = new Sdtgxpl_Header(remoteHandle, context);
       headerArray = new Sdtgxpl_Header [1];
    }
 
@@ -194,7 +189,6 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
    private lanrilin.services.Sdtgxpl_Recordset AV20Recordset ;
    private lanrilin.services.Sdtgxpl_DataFieldsInfo AV15DataFieldsInfo ;
    private Sdtgxpl_DataFieldsInfo_InfoItem AV18InfoItem ;
-   private Sdtgxpl_Header headerTemp ;
    private Sdtgxpl_Header[] headerArray ;
    private Sdtgxpl_Header AV16Header ;
 }

@@ -64,13 +64,11 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
       AV9ExpandCollapseInfo = expandCollapseInfoArray[0];
       if ( AV11Found )
       {
-         booleanTemp = AV12IsExpandedValue;
-         booleanHolder[0] = booleanTemp;
+         booleanHolder[0] = AV12IsExpandedValue;
          // Runs only when info was found for the field, so AV9ExpandCollapseInfo holds the
          // looked-up entry and not the placeholder from initialize.
          new gxpl_isexpandedvalue(remoteHandle, context).execute( AV13Value, AV9ExpandCollapseInfo, booleanHolder) ;
-         booleanTemp = booleanHolder[0];
-         AV12IsExpandedValue = booleanTemp;
+         AV12IsExpandedValue = booleanHolder[0];
       }
       else
       {
@@ -104,7 +102,6 @@ public final  class gxpl_isexpandedvalueadv extends GXProcedure
    private String AV8DataField ;
    private GXBaseCollection<Sdtgxpl_ExpandCollapseInfo> AV10ExpandCollapseInfoCol ;
    private Sdtgxpl_ExpandCollapseInfo AV9ExpandCollapseInfo ;
-   private boolean booleanTemp ;
    private boolean[] booleanHolder ;
    private Sdtgxpl_ExpandCollapseInfo[] expandCollapseInfoArray ;
    private lanrilin.services.Sdtgxpl_Value AV13Value ;

@@ -207,13 +207,11 @@ public final  class gxpl_newlines extends GXProcedure
       // S111 always appends at the end, so the last line of the current line set is the subtotal
       // line just created.
       AV25LineSubtotal = ((Sdtgxpl_Line)AV27Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+AV27Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size())) ;
-      tempLong = AV32TotGroups ;
-      tempLongRef[0] = tempLong ;
+      tempLongRef[0] = AV32TotGroups ;
       // Columns are laid out as repeated groups of one column per info item. For example, 12
       // columns with 3 info items gives 4 groups.
       new gxpl_intdiv(remoteHandle, context).execute( DecimalUtil.doubleToDec(AV25LineSubtotal.getgxTv_Sdtgxpl_Line_Columns().size()), DecimalUtil.doubleToDec(AV31TotColumnsPerGroup), tempLongRef) ;
-      tempLong = tempLongRef[0] ;
-      AV32TotGroups = tempLong ;
+      AV32TotGroups = tempLongRef[0] ;
       // Starts from the line just before the subtotal line that S111 appended last, and walks
       // backwards toward the first line.
       AV18i = AV27Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-1 ;
@@ -296,13 +294,11 @@ public final  class gxpl_newlines extends GXProcedure
    {
       returnInSub = false ;
       AV40TotRowsPerGroup = AV16DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() ;
-      tempLinesGroup = AV42SubtotalLinesGroup ;
-      tempLinesGroupRef[0] = tempLinesGroup ;
+      tempLinesGroupRef[0] = AV42SubtotalLinesGroup ;
       // In rows mode the subtotal spans the last TotRowsPerGroup lines, one per info item. For
       // example, 10 lines with 3 items per group means the group starts at line 8.
       new gxpl_getgroupoflines(remoteHandle, context).execute( AV27Recordset, AV27Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-AV40TotRowsPerGroup+1, AV40TotRowsPerGroup, tempLinesGroupRef) ;
-      tempLinesGroup = tempLinesGroupRef[0] ;
-      AV42SubtotalLinesGroup = tempLinesGroup ;
+      AV42SubtotalLinesGroup = tempLinesGroupRef[0] ;
       AV43FirstLineSubtotal = ((Sdtgxpl_Line)AV42SubtotalLinesGroup.elementAt(0)) ;
       // When labels are in rows, each column is its own group, so the group count equals the
       // number of columns of a line.
@@ -312,11 +308,9 @@ public final  class gxpl_newlines extends GXProcedure
       AV18i = AV27Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().size()-2*AV40TotRowsPerGroup+1 ;
       while ( AV18i > 0 )
       {
-         tempLinesGroup = AV41LinesGroup ;
-         tempLinesGroupRef[0] = tempLinesGroup ;
+         tempLinesGroupRef[0] = AV41LinesGroup ;
          new gxpl_getgroupoflines(remoteHandle, context).execute( AV27Recordset, AV18i, AV40TotRowsPerGroup, tempLinesGroupRef) ;
-         tempLinesGroup = tempLinesGroupRef[0] ;
-         AV41LinesGroup = tempLinesGroup ;
+         AV41LinesGroup = tempLinesGroupRef[0] ;
          AV44FirstLine = ((Sdtgxpl_Line)AV41LinesGroup.elementAt(0)) ;
          // Only the first line of each group is checked for the subtotal flag and for header
          // equivalence. It stands for the whole group.
@@ -406,7 +400,6 @@ public final  class gxpl_newlines extends GXProcedure
       AV42SubtotalLinesGroup = new GXBaseCollection<Sdtgxpl_Line>(Sdtgxpl_Line.class, "gxpl_Line", "QueryViewerServices", remoteHandle);
       AV43FirstLineSubtotal = new Sdtgxpl_Line(remoteHandle, context);
       AV41LinesGroup = new GXBaseCollection<Sdtgxpl_Line>(Sdtgxpl_Line.class, "gxpl_Line", "QueryViewerServices", remoteHandle);
-      tempLinesGroup = new GXBaseCollection<Sdtgxpl_Line>(Sdtgxpl_Line.class, "gxpl_Line", "QueryViewerServices", remoteHandle);
       AV44FirstLine = new Sdtgxpl_Line(remoteHandle, context);
       tempDecimal = DecimalUtil.ZERO ;
       tempDecimalRef = new BigDecimal [1];
@@ -426,7 +419,6 @@ public final  class gxpl_newlines extends GXProcedure
    private long AV18i ;
    private long AV31TotColumnsPerGroup ;
    private long AV32TotGroups ;
-   private long tempLong ;
    private long[] tempLongRef ;
    private long AV17GroupNumber ;
    private long AV29StartColumn ;
@@ -448,7 +440,6 @@ public final  class gxpl_newlines extends GXProcedure
    private GXBaseCollection<Sdtgxpl_Field> AV38Fields ;
    private GXBaseCollection<Sdtgxpl_Line> AV42SubtotalLinesGroup ;
    private GXBaseCollection<Sdtgxpl_Line> AV41LinesGroup ;
-   private GXBaseCollection<Sdtgxpl_Line> tempLinesGroup ;
    private GXBaseCollection<Sdtgxpl_Line>[] tempLinesGroupRef ;
    private GXBaseCollection<Sdtgxpl_Variable> AV35Variables ;
    private Sdtgxpl_DataFieldsInfo AV16DataFieldsInfo ;

@@ -71,13 +71,11 @@ public final  class gxpl_applycalculationsoverrecordset extends GXProcedure
       {
          fieldInfo = (Sdtgxpl_CalculationsInfo_FieldInfo)calculationsInfo.getgxTv_Sdtgxpl_CalculationsInfo_Fieldsinfo().elementAt(-1+(int)(calculatedColumnIndex));
          /* Reset the rolling cursor for this field */
-         rollingCursorTemp = rollingCursor;
-         rollingCursorHolder[0] = rollingCursorTemp;
+         rollingCursorHolder[0] = rollingCursor;
          // Each field gets its own cursor state, including lap count and lap number, before its
          // laps begin.
          new gxpl_startrollingcursor(remoteHandle, context).execute( fieldInfo, rollingCursorHolder) ;
-         rollingCursorTemp = rollingCursorHolder[0];
-         rollingCursor = rollingCursorTemp;
+         rollingCursor = rollingCursorHolder[0];
          // Only the last lap yields output; earlier laps only gather what
          // gxpl_calculationsafterfirstlap needs for the next lap.
          while ( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Lapnumber() <= rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Totlaps() )
@@ -153,7 +151,6 @@ public final  class gxpl_applycalculationsoverrecordset extends GXProcedure
    {
       fieldInfo = new Sdtgxpl_CalculationsInfo_FieldInfo(remoteHandle, context);
       rollingCursor = new Sdtgxpl_RollingCursor(remoteHandle, context);
-      rollingCursorTemp = new Sdtgxpl_RollingCursor(remoteHandle, context);
       cursor = new Sdtgxpl_IndexCursor(remoteHandle, context);
       calculatedRow = new Sdtgxpl_CalculatedRow(remoteHandle, context);
       recordsetHolder = new Sdtgxpl_Recordset[1];
@@ -176,6 +173,5 @@ public final  class gxpl_applycalculationsoverrecordset extends GXProcedure
    private Sdtgxpl_Recordset recordset ;
    private Sdtgxpl_Recordset[] recordsetHolder ;
    private Sdtgxpl_RollingCursor rollingCursor ;
-   private Sdtgxpl_RollingCursor rollingCursorTemp ;
    private Sdtgxpl_RollingCursor[] rollingCursorHolder ;
 }

@@ -69,11 +69,9 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
          AV14Value = (String)((AV8IndexEntryIndex==0)?"":((Sdtgxpl_Index_IndexEntry)AV12Index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+(int)(AV8IndexEntryIndex))).getgxTv_Sdtgxpl_Index_IndexEntry_Value());
          // The current flag is copied into the holder before the call, so a callee that leaves it
          // alone returns the value it had.
-         tempBoolean = AV9IsValidIndexEntry ;
-         outBoolean[0] = tempBoolean ;
+         outBoolean[0] = AV9IsValidIndexEntry ;
          new gxpl_isvalidvalue(remoteHandle, context).execute( AV11IsNullValue, AV14Value, AV13Filter, outBoolean) ;
-         tempBoolean = outBoolean[0] ;
-         AV9IsValidIndexEntry = tempBoolean ;
+         AV9IsValidIndexEntry = outBoolean[0] ;
       }
       else
       {
@@ -106,7 +104,6 @@ public final  class gxpl_checkvalidindexentry extends GXProcedure
    private boolean AV10FilterOverIndex ;
    private boolean AV9IsValidIndexEntry ;
    private boolean AV11IsNullValue ;
-   private boolean tempBoolean ;
    private boolean[] outBoolean ;
    private boolean[] isValidOut ;
    private Sdtgxpl_Index AV12Index ;

@@ -156,11 +156,9 @@ public final  class gxpl_firstvalidrow extends GXProcedure
          AV22LastValidPosition = outLongB[0] ;
          if ( ! AV9EOF )
          {
-            tempBoolean = AV15IsValidRow ;
-            outBoolean[0] = tempBoolean ;
+            outBoolean[0] = AV15IsValidRow ;
             new gxpl_isvalidrow(remoteHandle, context).execute( AV19Recordset, AV20RowNumber, AV12Filters, outBoolean) ;
-            tempBoolean = outBoolean[0] ;
-            AV15IsValidRow = tempBoolean ;
+            AV15IsValidRow = outBoolean[0] ;
             // The counter starts at 1 only if the first candidate passes every filter. Otherwise
             // the loop below still has to find the first valid row.
             AV13i = (long)((AV15IsValidRow ? 1 : 0)) ;
@@ -226,7 +224,6 @@ public final  class gxpl_firstvalidrow extends GXProcedure
    private boolean AV9EOF ;
    private boolean AV11FilterOverIndex ;
    private boolean AV15IsValidRow ;
-   private boolean tempBoolean ;
    private boolean[] outBoolean ;
    private long[] lastValidOut ;
    private Sdtgxpl_IndexCursor[] cursorOut ;

@@ -114,14 +114,12 @@ public final  class gxpl_flattengenericsdt extends GXProcedure
 				row.setgxTv_Sdtgxpl_Row_Columns(GXt_objcol_SdtgxplValue2[0]);
 			}
 			recordset.getgxTv_Sdtgxpl_Recordset_Rows().add(row, 0);
-			finishedTemp = finished;
-			finishedArg[0] = finishedTemp;
+			finishedArg[0] = finished;
 			// gxpl_movecurrentitem advances the struct and sets finished through the one-element
 			// array; without it this loop never ends.
 			new lanrilin.services.data.recordset.gxpl_movecurrentitem(remoteHandle,
                                                                          context).execute( sdtStruct, finishedArg) ;
-			finishedTemp = finishedArg[0];
-			finished = finishedTemp;
+			finished = finishedArg[0];
 		}
 	}
 
@@ -151,7 +149,6 @@ public final  class gxpl_flattengenericsdt extends GXProcedure
 		GXt_objcol_SdtgxplValue2 = new GXBaseCollection[1];
 	}
 
-	private boolean finishedTemp ;
 	private boolean[] finishedArg ;
 	private int structIndex ;
 	private boolean returnInSub ;

@@ -54,12 +54,10 @@ public final  class gxpl_getclientsideformulaforvalue extends GXProcedure
 
 	protected void privateExecute( )
 	{
-		GXt_objcol_char1 = formulaItems ;
-		formulaItemsArg[0] = GXt_objcol_char1;
+		formulaItemsArg[0] = formulaItems;
 		new lanrilin.services.data.recordset.gxpl_getformulaitems(remoteHandle,
                                                                      context).execute( dataField, baseFormula, "", formulaItemsArg) ;
-		GXt_objcol_char1 = formulaItemsArg[0];
-		formulaItems = GXt_objcol_char1;
+		formulaItems = formulaItemsArg[0];
 		formula = baseFormula ;
 		index = (int)(1) ;
 		while ( index <= formulaItems.size() )
@@ -88,7 +86,6 @@ public final  class gxpl_getclientsideformulaforvalue extends GXProcedure
 	{
 		formula = "" ;
 		formulaItems = new GXSimpleCollection(String.class, "internal", "");
-		GXt_objcol_char1 = new GXSimpleCollection(String.class, "internal", "");
 		formulaItemsArg = new GXSimpleCollection[1];
 		formulaItem = "" ;
 	}
@@ -100,7 +97,6 @@ public final  class gxpl_getclientsideformulaforvalue extends GXProcedure
 	private int index ;
 	private String formulaItem ;
 	private GXSimpleCollection<String> formulaItems ;
-	private GXSimpleCollection<String> GXt_objcol_char1 ;
 	private GXSimpleCollection<String>[] formulaItemsArg ;
 	private String[] aP3 ;
 }

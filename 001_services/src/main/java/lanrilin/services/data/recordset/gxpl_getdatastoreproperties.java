@@ -67,11 +67,9 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 		}
 		// gxpl_getdbms writes into a one-element array, so the value round-trips through dbmsArg
 		// and back into dbms.
-		dbmsTemp = dbms ;
-		dbmsArg[0] = dbmsTemp ;
+		dbmsArg[0] = dbms ;
 		new lanrilin.services.data.recordset.gxpl_getdbms(remoteHandle, context).execute( datastore, dbmsArg );
-		dbmsTemp = dbmsArg[0] ;
-		dbms = dbmsTemp ;
+		dbms = dbmsArg[0] ;
 		db2iSeriesDateDatatype = config.getdb2iseriesdatedatatype(datastore) ;
 		cleanup();
 	}
@@ -97,7 +95,6 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 		dbms = "" ;
 		db2iSeriesDateDatatype = "" ;
 		datastore = "" ;
-		dbmsTemp = "" ;
 		dbmsArg = new String[1] ;
 		config = new Sdtgxpl_Config(remoteHandle, context);
 
@@ -106,7 +103,6 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 	private String dbms ;
 	private String db2iSeriesDateDatatype ;
 	private String datastore ;
-	private String dbmsTemp ;
 	private String[] dbmsArg ;
 	private String[] db2iSeriesDateDatatypeOut ;
 	private String[] dbmsOut ;

@@ -83,11 +83,9 @@ public final  class gxpl_getequivalentrows extends GXProcedure
 			// elementAt fail.
 			columnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(dataField) ;
 			value = (Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(columnIndex)) ;
-			rowNumbersTemp = rowNumbers ;
-			rowNumbersArg[0] = rowNumbersTemp ;
+			rowNumbersArg[0] = rowNumbers ;
 			new lanrilin.services.data.recordset.gxpl_getrownumbers(remoteHandle, context).execute( index, value, rowNumbersArg );
-			rowNumbersTemp = rowNumbersArg[0] ;
-			rowNumbers = rowNumbersTemp ;
+			rowNumbers = rowNumbersArg[0] ;
 			if ( ( entryIndex == 1 ) )
 			{
 				// The first field seeds the candidate set with a copy, so later removals don't
@@ -152,7 +150,6 @@ public final  class gxpl_getequivalentrows extends GXProcedure
 		index = new Sdtgxpl_Index(remoteHandle, context);
 		value = new Sdtgxpl_Value(remoteHandle, context);
 		rowNumbers = new GXSimpleCollection(Long.class, "internal", "") ;
-		rowNumbersTemp = new GXSimpleCollection(Long.class, "internal", "") ;
 		rowNumbersArg = new GXSimpleCollection[1] ;
 
 	}
@@ -166,7 +163,6 @@ public final  class gxpl_getequivalentrows extends GXProcedure
 	private String dataField ;
 	private GXSimpleCollection<Long> equivalentRowIndexes ;
 	private GXSimpleCollection<Long> rowNumbers ;
-	private GXSimpleCollection<Long> rowNumbersTemp ;
 	private GXSimpleCollection<Long>[] rowNumbersArg ;
 	private GXSimpleCollection<Long>[] equivalentRowIndexesOut ;
 	private Sdtgxpl_KeyValuePair entry ;

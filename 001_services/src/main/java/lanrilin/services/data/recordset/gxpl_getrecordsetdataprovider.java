@@ -86,13 +86,11 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 		if ( GXutil.strcmp(errDsc, "") == 0 )
 		{
 			structCol = dpAccess.executedataprovider(dataproviderInfo, paramSubstituted);
-			recordsetTmp = recordset;
-			recordsetHolder[0] = recordsetTmp;
+			recordsetHolder[0] = recordset;
 			// Flattening must come before renaming and pivoting, which both work on the flat
 			// recordset.
 			new gxpl_flattengenericsdt(remoteHandle, context).execute( structCol, dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields(), recordsetHolder);
-			recordsetTmp = recordsetHolder[0];
-			recordset = recordsetTmp;
+			recordset = recordsetHolder[0];
 			recordsetHolder[0] = recordset;
 			new gxpl_updaterecordsetfieldnames(remoteHandle, context).execute( dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields(), recordsetHolder);
 			recordset = recordsetHolder[0];
@@ -134,7 +132,6 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 		errDscHolder = new String[1];
 		structCol = new Sdtgxpl_SDTStructCol(remoteHandle, context);
 		dpAccess = new Sdtgxpl_DPAccess(remoteHandle, context);
-		recordsetTmp = new Sdtgxpl_Recordset(remoteHandle, context);
 		recordsetHolder = new Sdtgxpl_Recordset[1];
 		specialFieldsInfoHolder = new Sdtgxpl_SpecialFieldsInfo[1];
 		initializeGenerics();
@@ -160,7 +157,6 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
 	private Sdtgxpl_DataproviderInfo dataproviderInfo ;
 	private Sdtgxpl_SDTStructCol structCol ;
 	private Sdtgxpl_Recordset recordset ;
-	private Sdtgxpl_Recordset recordsetTmp ;
 	private Sdtgxpl_Recordset[] recordsetHolder ;
 	private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
 	private Sdtgxpl_SpecialFieldsInfo[] specialFieldsInfoHolder ;

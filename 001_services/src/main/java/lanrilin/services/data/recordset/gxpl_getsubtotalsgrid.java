@@ -126,11 +126,9 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
             value = (Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(columnIndex));
             // The previous column's subtotal object is handed to gxpl_valuetosubtotal as the
             // in/out argument, and whatever it leaves in subtotalOut[0] is what gets appended.
-            subtotalTemp = subtotal;
-            subtotalOut[0] = subtotalTemp;
+            subtotalOut[0] = subtotal;
             new gxpl_valuetosubtotal(remoteHandle, context).execute( value, aggregation, subtotalOut) ;
-            subtotalTemp = subtotalOut[0];
-            subtotal = subtotalTemp;
+            subtotal = subtotalOut[0];
             subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().add(subtotal, 0);
             i = (long)(i+1) ;
          }
@@ -166,7 +164,6 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
       aggregation = "";
       value = new Sdtgxpl_Value(remoteHandle, context);
       subtotal = new Sdtgxpl_Subtotal(remoteHandle, context);
-      subtotalTemp = new Sdtgxpl_Subtotal(remoteHandle, context);
       subtotalOut = new Sdtgxpl_Subtotal[1];
    }
 
@@ -187,7 +184,6 @@ public final  class gxpl_getsubtotalsgrid extends GXProcedure
    private Sdtgxpl_SubtotalsGrid_ClientSideFormula clientSideFormula ;
    private Sdtgxpl_SubtotalsRow subtotalsRow ;
    private Sdtgxpl_Subtotal subtotal ;
-   private Sdtgxpl_Subtotal subtotalTemp ;
    private Sdtgxpl_Subtotal[] subtotalOut ;
    private Sdtgxpl_Field field ;
    private Sdtgxpl_Recordset recordset ;

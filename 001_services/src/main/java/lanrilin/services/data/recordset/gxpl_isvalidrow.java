@@ -71,11 +71,9 @@ public final  class gxpl_isvalidrow extends GXProcedure
          value = (Sdtgxpl_Value)row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(columnIndex));
          // The current result is passed in through a one-element array and replaced by
          // gxpl_isvalidvalue's answer for this filter.
-         isValidRowTemp = isValidRow;
-         isValidRowOut[0] = isValidRowTemp;
+         isValidRowOut[0] = isValidRow;
          new gxpl_isvalidvalue(remoteHandle, context).execute( value.getgxTv_Sdtgxpl_Value_Isnull(), value.getgxTv_Sdtgxpl_Value_Value(), filter, isValidRowOut) ;
-         isValidRowTemp = isValidRowOut[0];
-         isValidRow = isValidRowTemp;
+         isValidRow = isValidRowOut[0];
          // Filters are combined with AND, so the first rejecting filter ends the loop and later
          // filters are not evaluated.
          if ( ! isValidRow )
@@ -110,7 +108,6 @@ public final  class gxpl_isvalidrow extends GXProcedure
    private long rowNumber ;
    private long columnIndex ;
    private boolean isValidRow ;
-   private boolean isValidRowTemp ;
    private boolean[] aP3 ;
    private boolean[] isValidRowOut ;
    private GXBaseCollection<Sdtgxpl_Filter> filters ;

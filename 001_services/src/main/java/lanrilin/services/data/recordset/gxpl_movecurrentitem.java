@@ -83,11 +83,9 @@ public final  class gxpl_movecurrentitem extends GXProcedure
 					// only when that nested struct also wraps does this level reset to 1.
 					if ( ( sdtItem.getgxTv_Sdtgxpl_SDTItem_Curentitem() <= sdtItem.getgxTv_Sdtgxpl_SDTItem_Structcol().size() ) )
 					{
-						tmpBoolean = finAux ;
-						finOut[0] = tmpBoolean;
+						finOut[0] = finAux;
 						new gxpl_movecurrentitem(remoteHandle, context).execute( (Sdtgxpl_SDTStruct)(sdtItem.getgxTv_Sdtgxpl_SDTItem_Structcol().elementAt(-1+((int)sdtItem.getgxTv_Sdtgxpl_SDTItem_Curentitem()))), finOut);
-						tmpBoolean = finOut[0] ;
-						finAux = tmpBoolean ;
+						finAux = finOut[0] ;
 					}
 					else
 					{
@@ -114,11 +112,9 @@ public final  class gxpl_movecurrentitem extends GXProcedure
 			}
 			else
 			{
-				tmpBoolean = finAux ;
-				finOut[0] = tmpBoolean;
+				finOut[0] = finAux;
 				new gxpl_movecurrentitem(remoteHandle, context).execute( (Sdtgxpl_SDTStruct)(sdtItem.getgxTv_Sdtgxpl_SDTItem_Structcol().elementAt(-1+((int)sdtItem.getgxTv_Sdtgxpl_SDTItem_Curentitem()))), finOut);
-				tmpBoolean = finOut[0] ;
-				finAux = tmpBoolean ;
+				finAux = finOut[0] ;
 				// The nested struct wrapped, so this level steps forward, which is possible
 				// because the position is below the item's maximum.
 				if ( finAux )
@@ -153,7 +149,6 @@ public final  class gxpl_movecurrentitem extends GXProcedure
 	private int index ;
 	private boolean fin ;
 	private boolean finAux ;
-	private boolean tmpBoolean ;
 	private boolean[] finOut ;
 	private boolean[] finResult ;
 	private Sdtgxpl_SDTItem sdtItem ;

@@ -103,11 +103,9 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 						cursor.setgxTv_Sdtgxpl_IndexCursor_Indexentryindex( cursor.getgxTv_Sdtgxpl_IndexCursor_Indexentryindex() + 1 ) ;
 						cursor.setgxTv_Sdtgxpl_IndexCursor_Rownumberindex( 1 ) ;
 						entryIndexChanged = true;
-						tmpBoolean = isValidIndexEntry ;
-						validOut[0] = tmpBoolean;
+						validOut[0] = isValidIndexEntry;
 						new gxpl_checkvalidindexentry(remoteHandle, context).execute( index,  cursor.getgxTv_Sdtgxpl_IndexCursor_Indexentryindex(),  filterOverIndex,  filter, validOut);
-						tmpBoolean = validOut[0] ;
-						isValidIndexEntry = tmpBoolean ;
+						isValidIndexEntry = validOut[0] ;
 					}
 					else
 					{
@@ -143,11 +141,9 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 							cursor.setgxTv_Sdtgxpl_IndexCursor_Rownumberindex( ((Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+((int)cursor.getgxTv_Sdtgxpl_IndexCursor_Indexentryindex()))).getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers().size() ) ;
 						}
 						entryIndexChanged = true;
-						tmpBoolean = isValidIndexEntry ;
-						validOut[0] = tmpBoolean;
+						validOut[0] = isValidIndexEntry;
 						new gxpl_checkvalidindexentry(remoteHandle, context).execute( index,  cursor.getgxTv_Sdtgxpl_IndexCursor_Indexentryindex(),  filterOverIndex,  filter, validOut);
-						tmpBoolean = validOut[0] ;
-						isValidIndexEntry = tmpBoolean ;
+						isValidIndexEntry = validOut[0] ;
 					}
 					else
 					{
@@ -207,7 +203,6 @@ public final  class gxpl_moveindexcursor extends GXProcedure
 	private boolean entryIndexChanged ;
 	private boolean nullValuesInIndex ;
 	private boolean isValidIndexEntry ;
-	private boolean tmpBoolean ;
 	private boolean[] validOut ;
 	private Sdtgxpl_IndexCursor cursor ;
 	private Sdtgxpl_IndexCursor[] cursorOut ;

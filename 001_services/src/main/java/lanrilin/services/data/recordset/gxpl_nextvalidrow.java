@@ -111,11 +111,9 @@ public final class gxpl_nextvalidrow extends GXProcedure
          }
          if ( ! AV9EOF )
          {
-            isValidRowTemp = AV12IsValidRow;
-            boolHolder[0] = isValidRowTemp;
+            boolHolder[0] = AV12IsValidRow;
             new lanrilin.services.data.recordset.gxpl_isvalidrow(remoteHandle, context).execute( AV14RecordSet, AV15RowNumber, AV10Filters, boolHolder);
-            isValidRowTemp = boolHolder[0];
-            AV12IsValidRow = isValidRowTemp;
+            AV12IsValidRow = boolHolder[0];
          }
       }
       cleanup();
@@ -147,7 +145,6 @@ public final class gxpl_nextvalidrow extends GXProcedure
    private boolean AV9EOF ;
    private boolean AV12IsValidRow ;
    private boolean AV18FilterOverIndex ;
-   private boolean isValidRowTemp ;
    private boolean[] boolHolder ;
    private boolean[] eofHolder ;
    private Sdtgxpl_IndexCursor[] cursorsHolder ;

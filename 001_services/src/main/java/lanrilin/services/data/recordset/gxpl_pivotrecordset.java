@@ -73,32 +73,26 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    {
       // Generated calls pass and return values through one-element arrays. The value is copied
       // into the array, the call runs, and the result is copied back.
-      tmpForEachFieldsInfo = forEachFieldsInfo;
-      tmpForEachFieldsInfoArr[0] = tmpForEachFieldsInfo;
+      tmpForEachFieldsInfoArr[0] = forEachFieldsInfo;
       new gxpl_getforeachfieldsinfo(remoteHandle, context).execute( fields, tmpForEachFieldsInfoArr) ;
-      tmpForEachFieldsInfo = tmpForEachFieldsInfoArr[0];
-      forEachFieldsInfo = tmpForEachFieldsInfo;
+      forEachFieldsInfo = tmpForEachFieldsInfoArr[0];
       fieldLoop = 1 ;
       while ( (fieldLoop <= forEachFieldsInfo.size()) )
       {
          forEachFieldInfo = (Sdtgxpl_ForEachFieldInfo)forEachFieldsInfo.elementAt(-1+fieldLoop);
          sourceDataField = forEachFieldInfo.getgxTv_Sdtgxpl_ForEachFieldInfo_Sourcedatafield() ;
-         tmpLong = sourceFieldIndex;
-         tmpLongArr[0] = tmpLong;
+         tmpLongArr[0] = sourceFieldIndex;
          new gxpl_getfieldindex(remoteHandle, context).execute( fields, sourceDataField, tmpLongArr) ;
-         tmpLong = tmpLongArr[0];
-         sourceFieldIndex = tmpLong;
+         sourceFieldIndex = tmpLongArr[0];
          // Allfieldnames gives column positions within each row's Columns. These are 1-based, like
          // the elementAt(-1+...) reads elsewhere. The fields collection is indexed separately
          // through gxpl_getfieldindex.
          sourceColumnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(sourceDataField) ;
-         tmpStringList = targetDataFields;
-         tmpStringListArr[0] = tmpStringList;
+         tmpStringListArr[0] = targetDataFields;
          // The target fields to pivot come from gxpl_subtract, applied to the recordset's full
          // name list and this entry's Targetdatafields.
          new gxpl_subtract(remoteHandle, context).execute( recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), forEachFieldInfo.getgxTv_Sdtgxpl_ForEachFieldInfo_Targetdatafields(), tmpStringListArr) ;
-         tmpStringList = tmpStringListArr[0];
-         targetDataFields = tmpStringList;
+         targetDataFields = tmpStringListArr[0];
          // S111 sets this to true when any pivoted target field has an aggregation. Only then does
          // S121 merge the rows.
          aggregateRows = false ;
@@ -261,11 +255,9 @@ public final  class gxpl_pivotrecordset extends GXProcedure
          {
             targetDataField = (String)targetDataFields.elementAt(-1+(int)(i));
             targetColumnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(targetDataField) ;
-            tmpLong = targetFieldIndex;
-            tmpLongArr[0] = tmpLong;
+            tmpLongArr[0] = targetFieldIndex;
             new gxpl_getfieldindex(remoteHandle, context).execute( fields, targetDataField, tmpLongArr) ;
-            tmpLong = tmpLongArr[0];
-            targetFieldIndex = tmpLong;
+            targetFieldIndex = tmpLongArr[0];
             targetField = (Sdtgxpl_Field)fields.elementAt(-1+(int)(targetFieldIndex));
             // Any target with a non-empty aggregation makes the recordset a candidate for row
             // merging in S121.
@@ -309,22 +301,18 @@ public final  class gxpl_pivotrecordset extends GXProcedure
                if ( targetField.getgxTv_Sdtgxpl_Field_Isclientsideformula() )
                {
                   isClientSideFormula = true ;
-                  tmpString = clientSideFormula;
-                  tmpStringArr[0] = tmpString;
+                  tmpStringArr[0] = clientSideFormula;
                   new gxpl_getclientsideformulaforvalue(remoteHandle, context).execute( targetDataField, GXutil.trim( GXutil.str( j, 12, 0)), targetField.getgxTv_Sdtgxpl_Field_Clientsideformula(), tmpStringArr) ;
-                  tmpString = tmpStringArr[0];
-                  clientSideFormula = tmpString;
+                  clientSideFormula = tmpStringArr[0];
                }
                else
                {
                   isClientSideFormula = false ;
                   clientSideFormula = "" ;
                }
-               tmpField = newField;
-               tmpFieldArr[0] = tmpField;
+               tmpFieldArr[0] = newField;
                new gxpl_makefield(remoteHandle, context).execute( name, dataField, caption, targetField.getgxTv_Sdtgxpl_Field_Gxtype(), targetField.getgxTv_Sdtgxpl_Field_Picture(), targetField.getgxTv_Sdtgxpl_Field_Visible(), targetField.getgxTv_Sdtgxpl_Field_Type(), targetField.getgxTv_Sdtgxpl_Field_Axis(), position, false, specialFieldTypeDummy, targetField.getgxTv_Sdtgxpl_Field_Candragtopages(), targetField.getgxTv_Sdtgxpl_Field_Raiseitemclick(), targetField.getgxTv_Sdtgxpl_Field_Aggregation(), "", "Yes", averageNumerator, averageDenominator, isClientSideFormula, clientSideFormula, targetField.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), targetField.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Rollingaveragetype(), targetField.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Rollingaverageterms(), targetField.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Differencefrom(), targetField.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showaspercentage(), tmpFieldArr) ;
-               tmpField = tmpFieldArr[0];
-               newField = tmpField;
+               newField = tmpFieldArr[0];
                newField.setgxTv_Sdtgxpl_Field_Iscomponent(targetField.getgxTv_Sdtgxpl_Field_Iscomponent());
                // New fields go in after the target in both fields and Allfieldnames. The target
                // entry is removed afterwards, as with the row cells.
@@ -339,11 +327,9 @@ public final  class gxpl_pivotrecordset extends GXProcedure
          // Both positions of the source field are looked up again, because the inserts and
          // removals above may have moved them.
          sourceColumnIndex = recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().indexof(sourceDataField) ;
-         tmpLong = sourceFieldIndex;
-         tmpLongArr[0] = tmpLong;
+         tmpLongArr[0] = sourceFieldIndex;
          new gxpl_getfieldindex(remoteHandle, context).execute( fields, sourceDataField, tmpLongArr) ;
-         tmpLong = tmpLongArr[0];
-         sourceFieldIndex = tmpLong;
+         sourceFieldIndex = tmpLongArr[0];
          recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().removeItem((int)(sourceColumnIndex));
          fields.removeItem((int)(sourceFieldIndex));
       }
@@ -376,20 +362,16 @@ public final  class gxpl_pivotrecordset extends GXProcedure
          }
          i = (long)(i+1) ;
       }
-      tmpSubtotalsGrid = subtotalsGrid;
-      tmpSubtotalsGridArr[0] = tmpSubtotalsGrid;
+      tmpSubtotalsGridArr[0] = subtotalsGrid;
       new gxpl_getsubtotalsgrid(remoteHandle, context).execute( recordset, fields, aggregableFieldIndexes, tmpSubtotalsGridArr) ;
-      tmpSubtotalsGrid = tmpSubtotalsGridArr[0];
-      subtotalsGrid = tmpSubtotalsGrid;
+      subtotalsGrid = tmpSubtotalsGridArr[0];
       if ( notAggregableFieldIndexes.size() > 0 )
       {
          /* Build an index per not aggregable field and remember its position */
          recordset.getgxTv_Sdtgxpl_Recordset_Indexes().clear();
-         tmpDictionary = indexPositions;
-         tmpDictionaryArr[0] = tmpDictionary;
+         tmpDictionaryArr[0] = indexPositions;
          new gxpl_newdictionary(remoteHandle, context).execute( "C", "I", tmpDictionaryArr) ;
-         tmpDictionary = tmpDictionaryArr[0];
-         indexPositions = tmpDictionary;
+         indexPositions = tmpDictionaryArr[0];
          i = 1 ;
          while ( (i <= notAggregableFieldIndexes.size()) )
          {
@@ -409,11 +391,9 @@ public final  class gxpl_pivotrecordset extends GXProcedure
             indexPositions = tmpDictionaryArr[0];
             i = (long)(i+1) ;
          }
-         tmpDictionary = equivalentRows;
-         tmpDictionaryArr[0] = tmpDictionary;
+         tmpDictionaryArr[0] = equivalentRows;
          new gxpl_newdictionary(remoteHandle, context).execute( "I", "I", tmpDictionaryArr) ;
-         tmpDictionary = tmpDictionaryArr[0];
-         equivalentRows = tmpDictionary;
+         equivalentRows = tmpDictionaryArr[0];
          rowIndex = 1 ;
          while ( (rowIndex <= recordset.getgxTv_Sdtgxpl_Recordset_Rows().size()) )
          {
@@ -517,11 +497,9 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    public void initialize( )
    {
       forEachFieldsInfo = new GXBaseCollection<Sdtgxpl_ForEachFieldInfo>(Sdtgxpl_ForEachFieldInfo.class, "gxpl_ForEachFieldInfo", "QueryViewerServices", remoteHandle);
-      tmpForEachFieldsInfo = new GXBaseCollection<Sdtgxpl_ForEachFieldInfo>(Sdtgxpl_ForEachFieldInfo.class, "gxpl_ForEachFieldInfo", "QueryViewerServices", remoteHandle);
       forEachFieldInfo = new Sdtgxpl_ForEachFieldInfo(remoteHandle, context);
       sourceDataField = "" ;
       targetDataFields = new GXSimpleCollection<String>(String.class, "internal", "");
-      tmpStringList = new GXSimpleCollection<String>(String.class, "internal", "");
       tmpStringListArr = new GXSimpleCollection[1];
       sourceField = new Sdtgxpl_Field(remoteHandle, context);
       sourceNotNullValues = new GXSimpleCollection<String>(String.class, "internal", "");
@@ -538,23 +516,19 @@ public final  class gxpl_pivotrecordset extends GXProcedure
       averageNumerator = "" ;
       averageDenominator = "" ;
       clientSideFormula = "" ;
-      tmpString = "" ;
       newField = new Sdtgxpl_Field(remoteHandle, context);
-      tmpField = new Sdtgxpl_Field(remoteHandle, context);
       specialFieldTypeDummy = "" ;
       tmpFieldArr = new Sdtgxpl_Field[1] ;
       aggregableFieldIndexes = new GXSimpleCollection<Long>(Long.class, "internal", "");
       notAggregableFieldIndexes = new GXSimpleCollection<Long>(Long.class, "internal", "");
       fieldAux = new Sdtgxpl_Field(remoteHandle, context);
       subtotalsGrid = new Sdtgxpl_SubtotalsGrid(remoteHandle, context);
-      tmpSubtotalsGrid = new Sdtgxpl_SubtotalsGrid(remoteHandle, context);
       indexPositions = new Sdtgxpl_Dictionary(remoteHandle, context);
       index = new Sdtgxpl_Index(remoteHandle, context);
       tmpIndex = new Sdtgxpl_Index(remoteHandle, context);
       ordersDummy = new GXBaseCollection<Sdtgxpl_IndexOrder>(Sdtgxpl_IndexOrder.class, "gxpl_IndexOrder", "QueryViewerServices", remoteHandle);
       tmpIndexArr = new Sdtgxpl_Index[1] ;
       equivalentRows = new Sdtgxpl_Dictionary(remoteHandle, context);
-      tmpDictionary = new Sdtgxpl_Dictionary(remoteHandle, context);
       equivalentRowIndexes = new GXSimpleCollection<Long>(Long.class, "internal", "");
       tmpLongListArr = new GXSimpleCollection[1];
       tmpLongArr = new long[1] ;
@@ -586,7 +560,6 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    private long j ;
    private long targetFieldIndex ;
    private long position ;
-   private long tmpLong ;
    private long rowIndex ;
    private long equivalentToIndex ;
    private long[] tmpLongArr ;
@@ -600,7 +573,6 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    private String averageNumerator ;
    private String averageDenominator ;
    private String clientSideFormula ;
-   private String tmpString ;
    private String specialFieldTypeDummy ;
    private String equivalentToIndexStr ;
    private String[] tmpStringArr ;
@@ -622,21 +594,17 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    private Sdtgxpl_SpecialFieldsInfo[] specialFieldsHolder ;
    private GXBaseCollection<Sdtgxpl_ForEachFieldInfo>[] tmpForEachFieldsInfoArr ;
    private GXSimpleCollection<String> targetDataFields ;
-   private GXSimpleCollection<String> tmpStringList ;
    private GXSimpleCollection<String>[] tmpStringListArr ;
    private GXSimpleCollection<String> sourceNotNullValues ;
    private GXBaseCollection<Sdtgxpl_Field> fields ;
    private GXBaseCollection<Sdtgxpl_ForEachFieldInfo> forEachFieldsInfo ;
-   private GXBaseCollection<Sdtgxpl_ForEachFieldInfo> tmpForEachFieldsInfo ;
    private GXBaseCollection<Sdtgxpl_IndexOrder> ordersDummy ;
    private Sdtgxpl_Dictionary indexPositions ;
    private Sdtgxpl_Dictionary equivalentRows ;
-   private Sdtgxpl_Dictionary tmpDictionary ;
    private Sdtgxpl_Dictionary[] tmpDictionaryArr ;
    private Sdtgxpl_Field sourceField ;
    private Sdtgxpl_Field targetField ;
    private Sdtgxpl_Field newField ;
-   private Sdtgxpl_Field tmpField ;
    private Sdtgxpl_Field[] tmpFieldArr ;
    private Sdtgxpl_Field fieldAux ;
    private Sdtgxpl_ForEachFieldInfo forEachFieldInfo ;
@@ -651,6 +619,5 @@ public final  class gxpl_pivotrecordset extends GXProcedure
    private Sdtgxpl_Row row ;
    private Sdtgxpl_SpecialFieldsInfo specialFieldsInfo ;
    private Sdtgxpl_SubtotalsGrid subtotalsGrid ;
-   private Sdtgxpl_SubtotalsGrid tmpSubtotalsGrid ;
    private Sdtgxpl_SubtotalsGrid[] tmpSubtotalsGridArr ;
 }

@@ -59,11 +59,9 @@ public final class gxpl_processbindparameters extends GXProcedure
 
    protected void privateExecute( )
    {
-      generatorTemp = AV22Generator;
-      generatorHolder[0] = generatorTemp;
+      generatorHolder[0] = AV22Generator;
       new gxpl_getgenerator(remoteHandle, context).execute( generatorHolder);
-      generatorTemp = generatorHolder[0];
-      AV22Generator = generatorTemp;
+      AV22Generator = generatorHolder[0];
       // Other combinations return the input collection itself, unchanged and not copied.
       if ( ( GXutil.strcmp(AV22Generator, "Java") == 0 ) || ( ( GXutil.strcmp(AV10DBMS, "MySQL") == 0 ) && ( GXutil.strcmp(AV22Generator, "CSharp") == 0 ) ) || ( GXutil.strcmp(AV10DBMS, "Informix") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2iSeries") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2UDB") == 0 ) || ( GXutil.strcmp(AV10DBMS, "SAPHana") == 0 ) )
       {
@@ -146,7 +144,6 @@ public final class gxpl_processbindparameters extends GXProcedure
    {
       AV21ProcessedBindParameters = new GXBaseCollection<Sdtgxpl_Parameter>(Sdtgxpl_Parameter.class, "gxpl_Parameter", "QueryViewerServices", remoteHandle);
       AV22Generator = "" ;
-      generatorTemp = "" ;
       generatorHolder = new String[1];
       AV12KeyValuePairList = new GXBaseCollection<Sdtgxpl_KeyValuePair>(Sdtgxpl_KeyValuePair.class, "gxpl_KeyValuePair", "QueryViewerServices", remoteHandle);
       AV8BindParameter = new Sdtgxpl_Parameter(remoteHandle, context);
@@ -162,7 +159,6 @@ public final class gxpl_processbindparameters extends GXProcedure
    private String AV10DBMS ;
    private String AV16SQLSentence ;
    private String AV22Generator ;
-   private String generatorTemp ;
    private String[] generatorHolder ;
    private String AV13ParName ;
    private boolean AV15Sorted ;

@@ -187,11 +187,9 @@ public final class gxpl_substituteparametervalues extends GXProcedure
                         {
                            if ( AV13Parameter.getgxTv_Sdtgxpl_Parameter_Iscollection() )
                            {
-                              dateTemp = AV27DateIn ;
-                              dateRef[0] = dateTemp;
+                              dateRef[0] = AV27DateIn;
                               new gxpl_datefromjsonstring(remoteHandle, context).execute( AV22ValueIn, dateRef );
-                              dateTemp = dateRef[0];
-                              gxpl_substituteparametervalues.this.AV27DateIn = dateTemp;
+                              gxpl_substituteparametervalues.this.AV27DateIn = dateRef[0];
                               // Collection date items arrive as JSON date strings. They are
                               // converted and reformatted with the language's "date_fmt" and "/"
                               // so that gxpl_parsedate reads them the same way as a scalar date
@@ -351,7 +349,6 @@ public final class gxpl_substituteparametervalues extends GXProcedure
       AV22ValueIn = "";
       AV23ValueOut = "";
       AV27DateIn = GXutil.nullDate() ;
-      dateTemp = GXutil.nullDate() ;
       dateRef = new Date[1] ;
       AV28DateTimeIn = GXutil.resetTime( GXutil.nullDate() );
       dateTimeTemp = GXutil.resetTime( GXutil.nullDate() );
@@ -376,7 +373,6 @@ public final class gxpl_substituteparametervalues extends GXProcedure
    private Date AV28DateTimeIn ;
    private Date dateTimeTemp ;
    private Date AV27DateIn ;
-   private Date dateTemp ;
    private boolean AV16Positional ;
    private boolean AV20Substitute ;
    private boolean AV21ValidJSON ;

@@ -62,11 +62,9 @@ public final  class gxpl_tojson extends GXProcedure
       // into a typed collection so the JSON carries native numbers, booleans, dates or GUIDs.
       if ( GXutil.strcmp(type, "P") == 0 )
       {
-         jsonResult = json;
-         jsonHolder[0] = jsonResult;
+         jsonHolder[0] = json;
          new lanrilin.services.data.recordset.gxpl_geopointtojson(remoteHandle, context).execute( values, jsonHolder );
-         jsonResult = jsonHolder[0];
-         json = jsonResult;
+         json = jsonHolder[0];
       }
       else
       {
@@ -96,11 +94,9 @@ public final  class gxpl_tojson extends GXProcedure
             }
             else if ( GXutil.strcmp(type, "D") == 0 )
             {
-               dateTemp = date;
-               dateHolder[0] = dateTemp;
+               dateHolder[0] = date;
                new gxpl_datefromjsonstring(remoteHandle, context).execute( trimmedValue, dateHolder );
-               dateTemp = dateHolder[0];
-               date = dateTemp;
+               date = dateHolder[0];
                dates.add(date, 0);
             }
             else if ( GXutil.strcmp(type, "T") == 0 )
@@ -172,7 +168,6 @@ public final  class gxpl_tojson extends GXProcedure
    public void initialize( )
    {
       json = "" ;
-      jsonResult = "" ;
       jsonHolder = new String[1] ;
       value = "" ;
       trimmedValue = "" ;
@@ -181,7 +176,6 @@ public final  class gxpl_tojson extends GXProcedure
       reals = new GXSimpleCollection<BigDecimal>(BigDecimal.class, "internal", "");
       booleans = new GXSimpleCollection<Boolean>(Boolean.class, "internal", "");
       date = GXutil.nullDate() ;
-      dateTemp = GXutil.nullDate() ;
       dateHolder = new Date[1] ;
       dates = new GXSimpleCollection<Date>(Date.class, "internal", "");
       dateTime = GXutil.resetTime( GXutil.nullDate() );
@@ -200,7 +194,6 @@ public final  class gxpl_tojson extends GXProcedure
    private BigDecimal real ;
    private String type ;
    private String json ;
-   private String jsonResult ;
    private String[] jsonHolder ;
    private String value ;
    private String trimmedValue ;
@@ -209,7 +202,6 @@ public final  class gxpl_tojson extends GXProcedure
    private Date dateTimeTemp ;
    private Date[] dateTimeHolder ;
    private Date date ;
-   private Date dateTemp ;
    private Date[] dateHolder ;
    private boolean bool ;
    private UUID guid ;
