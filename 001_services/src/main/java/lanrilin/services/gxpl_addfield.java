@@ -84,7 +84,7 @@ public final  class gxpl_addfield extends GXProcedure
       i = 1 ;
       while ( i <= fields.size() )
       {
-         currField = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+(int)(i)));
+         currField = (Sdtgxpl_Field)fields.elementAt(-1+(int)(i));
          string_currfieldposition[0] = currFieldPosition;
          new gxpl_getsortableposition(remoteHandle, context).execute( currField, ignoreType, ignoreAxis, string_currfieldposition) ;
          currFieldPosition = string_currfieldposition[0] ;

@@ -63,7 +63,7 @@ public final  class gxpl_decodefields extends GXProcedure
       fieldIndex = 1 ;
       while ( fieldIndex <= fields.size( ) )
       {
-         field = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+fieldIndex));
+         field = (Sdtgxpl_Field)fields.elementAt(-1+fieldIndex);
          // Each property is decoded exactly once. Running this procedure twice on the same data
          // would decode already-decoded text a second time.
          field.setgxTv_Sdtgxpl_Field_Caption( uri.decode( field.getgxTv_Sdtgxpl_Field_Caption())); 
@@ -117,7 +117,7 @@ public final  class gxpl_decodefields extends GXProcedure
          index = 1;
          while ( index <= total )
          {
-            valueStyle = (Sdtgxpl_ValueStyle)((Sdtgxpl_ValueStyle)field.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+(int)(index)));
+            valueStyle = (Sdtgxpl_ValueStyle)field.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+(int)(index));
             value = valueStyle.getgxTv_Sdtgxpl_ValueStyle_Value();
             value = uri.decode( value);
             valueStyle.setgxTv_Sdtgxpl_ValueStyle_Value( value);
@@ -132,7 +132,7 @@ public final  class gxpl_decodefields extends GXProcedure
          index = 1;
          while ( index <= total )
          {
-            conditionalStyle = (Sdtgxpl_ConditionalStyle)((Sdtgxpl_ConditionalStyle)field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+(int)(index)));
+            conditionalStyle = (Sdtgxpl_ConditionalStyle)field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+(int)(index));
             value = conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Value1();
             value = uri.decode( value);
             conditionalStyle.setgxTv_Sdtgxpl_ConditionalStyle_Value1( value);

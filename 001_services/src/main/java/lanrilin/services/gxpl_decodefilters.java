@@ -57,7 +57,7 @@ public final  class gxpl_decodefilters extends GXProcedure
       filterIndex = 1 ;
       while ( filterIndex <= filters.size( ) )
       {
-         filter = (Sdtgxpl_Filter)((Sdtgxpl_Filter)filters.elementAt(-1+filterIndex));
+         filter = (Sdtgxpl_Filter)filters.elementAt(-1+filterIndex);
          // Remove and add keep the list size unchanged, so total, read once here, remains a
          // correct bound.
          total = filter.getgxTv_Sdtgxpl_Filter_Notnullvalues().getgxTv_Sdtgxpl_Filter_NotNullValues_Included().size();

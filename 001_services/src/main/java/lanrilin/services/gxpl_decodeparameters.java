@@ -53,7 +53,7 @@ public final  class gxpl_decodeparameters extends GXProcedure
       parameterIndex = 1 ;
       while ( parameterIndex <= parameters.size( ) )
       {
-         parameter = (Sdtgxpl_Parameter)((Sdtgxpl_Parameter)parameters.elementAt(-1+parameterIndex));
+         parameter = (Sdtgxpl_Parameter)parameters.elementAt(-1+parameterIndex);
          parameter.setgxTv_Sdtgxpl_Parameter_Value( uri.decode( parameter.getgxTv_Sdtgxpl_Parameter_Value())); 
          parameterIndex = (int)(parameterIndex+1);
       }

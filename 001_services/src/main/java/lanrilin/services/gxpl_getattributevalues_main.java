@@ -190,9 +190,9 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					totalAvailableValues = 0;
 					for (rowIndex=1; rowIndex<=recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().size(); rowIndex++)
 					{
-						calculatedRow = (lanrilin.services.Sdtgxpl_CalculatedRow)((lanrilin.services.Sdtgxpl_CalculatedRow)recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().elementAt(-1+rowIndex));
+						calculatedRow = (lanrilin.services.Sdtgxpl_CalculatedRow)recordset.getgxTv_Sdtgxpl_Recordset_Currentcalculations().getgxTv_Sdtgxpl_Calculations_Rows().elementAt(-1+rowIndex);
 						tempStringHolder[0] = calculatedValue;
-						new gxpl_realtostring(remoteHandle, context).execute( ((java.math.BigDecimal)((java.math.BigDecimal)calculatedRow.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(-1+(int)(calculatedColumnIndex)))), tempStringHolder) ;
+						new gxpl_realtostring(remoteHandle, context).execute( ((java.math.BigDecimal)calculatedRow.getgxTv_Sdtgxpl_CalculatedRow_Columns().elementAt(-1+(int)(calculatedColumnIndex))), tempStringHolder) ;
 						calculatedValue = tempStringHolder[0];
 						// An empty filter accepts every calculated value. Otherwise the formatted
 						// string must contain the filter text.
@@ -235,7 +235,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 						filteredValues.clear();
 						for (entryIndex=1; entryIndex<=index.getgxTv_Sdtgxpl_Index_Notnullvalues().size(); entryIndex++)
 						{
-							indexEntry = (lanrilin.services.Sdtgxpl_Index_IndexEntry)((lanrilin.services.Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+entryIndex));
+							indexEntry = (lanrilin.services.Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+entryIndex);
 							// In the index branch the filter match ignores case, because both
 							// sides are upper-cased. In the calculated branch above, the match is
 							// a plain substring search on the formatted value.
@@ -314,7 +314,7 @@ public final  class gxpl_getattributevalues_main extends GXProcedure
 					}
 					else
 					{
-						value = ((lanrilin.services.Sdtgxpl_Index_IndexEntry)((lanrilin.services.Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+(int)(i)))).getgxTv_Sdtgxpl_Index_IndexEntry_Value();
+						value = ((lanrilin.services.Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+(int)(i))).getgxTv_Sdtgxpl_Index_IndexEntry_Value();
 					}
 					// Translation is applied per value, after the filter and paging, so filtering
 					// works on untranslated text.

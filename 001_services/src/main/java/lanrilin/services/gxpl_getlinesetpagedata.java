@@ -374,7 +374,7 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
             // its default.
             while ( AV38i <= AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().size() )
             {
-               Cond_result = ! ( new lanrilin.services.gxpl_iscomponentinfoitem(remoteHandle, context).executeUdp( (Sdtgxpl_DataFieldsInfo_InfoItem)((Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV38i)))));
+               Cond_result = ! ( new lanrilin.services.gxpl_iscomponentinfoitem(remoteHandle, context).executeUdp( (Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV38i))));
                if ( Cond_result )
                {
                   AV102DataFieldInfoStartIndex = AV38i ;
@@ -439,7 +439,7 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
             // The visible list maps a 1-based page position to a 1-based index into Lines.
             // Collapsed or filtered lines never appear, so positions and line indexes can differ.
             AV98VisibleLineNumber = ((Number) AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Visiblelinenumbers().elementAt(-1+(int)(AV47LineNumber))).longValue() ;
-            AV46Line_ = (Sdtgxpl_Line)((Sdtgxpl_Line)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+(int)(AV98VisibleLineNumber)));
+            AV46Line_ = (Sdtgxpl_Line)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+(int)(AV98VisibleLineNumber));
             AV87XMLWriter.writeStartElement("Row");
             // The same line header is written as the row's Header element and then kept as the row
             // header for the subtotal checks in the cells routine.
@@ -501,11 +501,11 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
          AV38i = 1;
          while ( AV38i <= AV72TotColumnsPerGroup )
          {
-            AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)((Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV38i)));
+            AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV38i));
             Cond_result = ! ( new lanrilin.services.gxpl_iscomponentinfoitem(remoteHandle, context).executeUdp( AV40InfoItem) && ( GXutil.strcmp(AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows")!=0 ) ) ;
             if ( Cond_result )
             {
-               AV88Header = (Sdtgxpl_Header)((Sdtgxpl_Header)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV70StartColumn+AV38i-1)));
+               AV88Header = (Sdtgxpl_Header)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV70StartColumn+AV38i-1));
                S121 ();
                if (returnInSub) return;
             }
@@ -533,12 +533,12 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
       // attribute is written.
       if ( AV88Header.getgxTv_Sdtgxpl_Header_Datafieldnameindex() != 0 )
       {
-         AV87XMLWriter.writeAttribute("DataField", (String)((String)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV88Header.getgxTv_Sdtgxpl_Header_Datafieldnameindex()))));
+         AV87XMLWriter.writeAttribute("DataField", (String)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV88Header.getgxTv_Sdtgxpl_Header_Datafieldnameindex())));
       }
       AV119GXV1 = 1;
       while ( AV119GXV1 <= AV88Header.getgxTv_Sdtgxpl_Header_Axes().size() )
       {
-         AV37HeaderAxis = (Sdtgxpl_Header_Axis)((Sdtgxpl_Header_Axis)AV88Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV119GXV1));
+         AV37HeaderAxis = (Sdtgxpl_Header_Axis)AV88Header.getgxTv_Sdtgxpl_Header_Axes().elementAt(-1+AV119GXV1);
          // Null axis values are written as empty text with IsNull="true", so they can be told
          // apart from a real empty string.
          if ( AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Value().getgxTv_Sdtgxpl_Value_Isnull() )
@@ -558,7 +558,7 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
                AV100FieldValue = GXv_char27[0];
             }
          }
-         AV87XMLWriter.writeElement((String)((String)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex()))), AV100FieldValue);
+         AV87XMLWriter.writeElement((String)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().elementAt(-1+(int)(AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Fieldnameindex())), AV100FieldValue);
          if ( AV37HeaderAxis.getgxTv_Sdtgxpl_Header_Axis_Value().getgxTv_Sdtgxpl_Value_Isnull() )
          {
             AV87XMLWriter.writeAttribute("IsNull", GXutil.booltostr(true));
@@ -588,10 +588,10 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
          while ( AV42j <= AV72TotColumnsPerGroup )
          {
             AV17ColumnNumber = (long)(AV17ColumnNumber+1);
-            AV93ColumnHeader = (Sdtgxpl_Header)((Sdtgxpl_Header)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV17ColumnNumber)));
+            AV93ColumnHeader = (Sdtgxpl_Header)AV55Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV17ColumnNumber));
             if ( GXutil.strcmp(AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Showdatalabelsin(), "Rows")!=0 )
             {
-               AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)((Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV42j)));
+               AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV42j));
                GXt_boolean13 = AV52PrintColumn ;
                GXv_boolean21[0] = GXt_boolean13;
                new lanrilin.services.gxpl_iscomponentinfoitem(remoteHandle, context).execute( AV40InfoItem, GXv_boolean21) ;
@@ -602,12 +602,12 @@ public final  class gxpl_getlinesetpagedata extends GXProcedure
             }
             else
             {
-               AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)((Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV103DataFieldInfoIndex)));
+               AV40InfoItem = (Sdtgxpl_DataFieldsInfo_InfoItem)AV21DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().elementAt(-1+(int)(AV103DataFieldInfoIndex));
                AV52PrintColumn = true ;
             }
             if ( AV52PrintColumn )
             {
-               AV71Subtotal = (Sdtgxpl_Subtotal)((Sdtgxpl_Subtotal)AV46Line_.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+(int)(AV17ColumnNumber)));
+               AV71Subtotal = (Sdtgxpl_Subtotal)AV46Line_.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+(int)(AV17ColumnNumber));
                // A cell has a value only when something was totaled into it or when its row or
                // column is a subtotal. Otherwise an empty Cell is written to keep the column
                // positions aligned.

@@ -146,7 +146,7 @@ public final  class gxpl_getmetadata_main extends GXProcedure
          fieldIndex = 1 ;
          while ( fieldIndex <= AV13Fields.size() )
          {
-            AV12Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV13Fields.elementAt(-1+fieldIndex));
+            AV12Field = (Sdtgxpl_Field)AV13Fields.elementAt(-1+fieldIndex);
             // A field is described when it is not Never visible and the data services return it:
             // a date field whose value is hidden behind its grouping fields is left out, as it is
             // left out of the data.
@@ -258,7 +258,7 @@ public final  class gxpl_getmetadata_main extends GXProcedure
                      styleIndex = 1 ;
                      while ( styleIndex <= AV12Field.getgxTv_Sdtgxpl_Field_Valuesstyles().size() )
                      {
-                        AV40ValueStyle = (Sdtgxpl_ValueStyle)((Sdtgxpl_ValueStyle)AV12Field.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+styleIndex));
+                        AV40ValueStyle = (Sdtgxpl_ValueStyle)AV12Field.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+styleIndex);
                         AV34XMLWriter.writeStartElement("ValueStyle");
                         AV34XMLWriter.writeAttribute("Value", AV40ValueStyle.getgxTv_Sdtgxpl_ValueStyle_Value());
                         AV34XMLWriter.writeAttribute("Style", new gxpl_styleorclass(remoteHandle, context).executeUdp( AV40ValueStyle.getgxTv_Sdtgxpl_ValueStyle_Style()));
@@ -276,7 +276,7 @@ public final  class gxpl_getmetadata_main extends GXProcedure
                      styleIndex = 1 ;
                      while ( styleIndex <= AV12Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().size() )
                      {
-                        AV41ConditionalStyle = (Sdtgxpl_ConditionalStyle)((Sdtgxpl_ConditionalStyle)AV12Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+styleIndex));
+                        AV41ConditionalStyle = (Sdtgxpl_ConditionalStyle)AV12Field.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+styleIndex);
                         AV42OperatorCode = AV41ConditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Operator() ;
                         stringRef[0] = AV43Operator1;
                         stringRef2[0] = AV44Operator2;

@@ -246,7 +246,7 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
          filterIndex = 1 ;
          while ( filterIndex <= AV82FiltersAux.size() )
          {
-            AV19Filter = (Sdtgxpl_Filter)((Sdtgxpl_Filter)AV82FiltersAux.elementAt(-1+filterIndex));
+            AV19Filter = (Sdtgxpl_Filter)AV82FiltersAux.elementAt(-1+filterIndex);
             // indexof is 1-based and returns 0 when absent, so "> 0" means the filter targets a
             // calculated data field. Those filters are checked row by row in the loop below; all
             // others go to the index and row walkers.
@@ -364,7 +364,7 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
          {
             // Row numbers are 1-based, so -1 turns them into element positions.
             AV32RowNumber = ((Number) AV43CurrentPageRowNumbers.elementAt(-1+rowIndex)).longValue() ;
-            AV31Row = (Sdtgxpl_Row)((Sdtgxpl_Row)AV29Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+(int)(AV32RowNumber)));
+            AV31Row = (Sdtgxpl_Row)AV29Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+(int)(AV32RowNumber));
             rowRef[0] = AV31Row;
             new gxpl_fillspecialfields(remoteHandle, context).execute( rowRef, AV18Fields, AV29Recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames(), AV35SpecialFieldsInfo) ;
             AV31Row = rowRef[0] ;
@@ -372,7 +372,7 @@ public final  class gxpl_getrecordsetpagedata extends GXProcedure
             fieldIndex = 1 ;
             while ( fieldIndex <= AV18Fields.size() )
             {
-               AV14Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV18Fields.elementAt(-1+fieldIndex));
+               AV14Field = (Sdtgxpl_Field)AV18Fields.elementAt(-1+fieldIndex);
                // Only visible data fields are written; hidden fields produce no element.
                if ( AV58VisibleDataFields.indexof(AV14Field.getgxTv_Sdtgxpl_Field_Datafield()) > 0 )
                {

@@ -70,7 +70,7 @@ public final  class gxpl_isvalidcalculatedrow extends GXProcedure
 		// slot.
 		while ( ( AV17GXV1 <= AV10CalculationsFilters.size() ) )
 		{
-			AV9Filter = (Sdtgxpl_Filter)((Sdtgxpl_Filter)AV10CalculationsFilters.elementAt(-1+AV17GXV1));
+			AV9Filter = (Sdtgxpl_Filter)AV10CalculationsFilters.elementAt(-1+AV17GXV1);
 			// The filter's data field is looked up among the calculation data fields to get its
 			// column. The index is used 1-based below, so it must line up with the row's column
 			// order.

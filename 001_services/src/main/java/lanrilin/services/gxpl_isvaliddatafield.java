@@ -59,7 +59,7 @@ public final  class gxpl_isvaliddatafield extends GXProcedure
 		AV14GXV1 = 1 ;
 		while ( ( AV14GXV1 <= AV9Fields.size() ) )
 		{
-			AV8Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1));
+			AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1);
 			// Comparison is by GXutil.strcmp, and the first match wins.
 			if ( GXutil.strcmp(AV8Field.getgxTv_Sdtgxpl_Field_Datafield(), AV12DataField) == 0 )
 			{

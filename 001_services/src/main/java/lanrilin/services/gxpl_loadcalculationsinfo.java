@@ -83,7 +83,7 @@ public final  class gxpl_loadcalculationsinfo extends GXProcedure
 			AV18GXV1 = 1 ;
 			while ( ( AV18GXV1 <= AV12Fields.size() ) )
 			{
-				AV10Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV12Fields.elementAt(-1+AV18GXV1));
+				AV10Field = (Sdtgxpl_Field)AV12Fields.elementAt(-1+AV18GXV1);
 				// Only Datum fields that show values with some calculation are tracked.
 				// NoCalculation fields are skipped.
 				if ( ( GXutil.strcmp(AV10Field.getgxTv_Sdtgxpl_Field_Type(), "Datum") == 0 ) && ( GXutil.strcmp(AV10Field.getgxTv_Sdtgxpl_Field_Analytics().getgxTv_Sdtgxpl_Field_Analytics_Showvaluesas(), "NoCalculation") != 0 ) )
@@ -99,7 +99,7 @@ public final  class gxpl_loadcalculationsinfo extends GXProcedure
 					// field. Headers whose data field index is 0 count for every field.
 					while ( ( AV13i <= AV15Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().size() ) )
 					{
-						AV9ColumnHeader = (Sdtgxpl_Header)((Sdtgxpl_Header)AV15Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV13i)));
+						AV9ColumnHeader = (Sdtgxpl_Header)AV15Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(AV13i));
 						if ( ( AV9ColumnHeader.getgxTv_Sdtgxpl_Header_Datafieldnameindex() == AV11FieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Datafieldnameindex() ) || ( AV9ColumnHeader.getgxTv_Sdtgxpl_Header_Datafieldnameindex() == 0 ) )
 						{
 							AV11FieldInfo.getgxTv_Sdtgxpl_CalculationsInfo_FieldInfo_Columnheaderindexes().add(AV13i, 0);

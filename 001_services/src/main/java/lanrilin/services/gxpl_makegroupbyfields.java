@@ -60,7 +60,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       groupingIndex = 1 ;
       while ( ( groupingIndex <= specialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfieldsinfo().size() ) )
       {
-         groupingFieldInfo = (Sdtgxpl_GroupingFieldInfo)((Sdtgxpl_GroupingFieldInfo)specialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfieldsinfo().elementAt(-1+groupingIndex));
+         groupingFieldInfo = (Sdtgxpl_GroupingFieldInfo)specialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfieldsinfo().elementAt(-1+groupingIndex);
          // Offset restarts at zero for every source field, so suffixes and positions are relative
          // to that field alone.
          offset = 0 ;

@@ -81,7 +81,7 @@ public final  class gxpl_splitfieldindexesbyaxistype extends GXProcedure
       AV14i = 1 ;
       while ( ( AV14i <= AV13Fields.size() ) )
       {
-         AV12Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV13Fields.elementAt(-1+(int)(AV14i)));
+         AV12Field = (Sdtgxpl_Field)AV13Fields.elementAt(-1+(int)(AV14i));
          // A field takes part only if gxpl_includefield accepts it and its Visible value is
          // exactly "Yes" or "Always"; any other value, including empty, skips it.
          if ( (new gxpl_includefield(remoteHandle, context).executeUdp( AV12Field)) && ( ( GXutil.strcmp(AV12Field.getgxTv_Sdtgxpl_Field_Visible(), "Yes") == 0 ) || ( GXutil.strcmp(AV12Field.getgxTv_Sdtgxpl_Field_Visible(), "Always") == 0 ) ) )
@@ -154,7 +154,7 @@ public final  class gxpl_splitfieldindexesbyaxistype extends GXProcedure
          AV14i = 1 ;
          while ( ( AV14i <= AV13Fields.size() ) )
          {
-            AV12Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV13Fields.elementAt(-1+(int)(AV14i)));
+            AV12Field = (Sdtgxpl_Field)AV13Fields.elementAt(-1+(int)(AV14i));
             // Only Datum fields flagged as components are considered here, whether visible or not.
             if ( ( GXutil.strcmp(AV12Field.getgxTv_Sdtgxpl_Field_Type(), "Datum") == 0 ) && AV12Field.getgxTv_Sdtgxpl_Field_Iscomponent() )
             {
@@ -162,7 +162,7 @@ public final  class gxpl_splitfieldindexesbyaxistype extends GXProcedure
                AV24GXV1 = 1 ;
                while ( ( AV24GXV1 <= AV9ClientSideFormulas.size() ) )
                {
-                  AV8ClientSideFormula = (String)((String)AV9ClientSideFormulas.elementAt(-1+AV24GXV1));
+                  AV8ClientSideFormula = (String)AV9ClientSideFormulas.elementAt(-1+AV24GXV1);
                   // A field counts as a formula item when its data field name appears anywhere in
                   // a formula text as a substring, so a name contained in a longer name also
                   // matches.

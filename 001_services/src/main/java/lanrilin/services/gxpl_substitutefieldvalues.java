@@ -89,7 +89,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
       i = 1 ;
       while ( i <= fieldsInSorted.size() )
       {
-         field = (Sdtgxpl_Field)((Sdtgxpl_Field)((Sdtgxpl_Field)fieldsInSorted.elementAt(-1+(int)(i))).Clone()) ;
+         field = (Sdtgxpl_Field)((Sdtgxpl_Field)fieldsInSorted.elementAt(-1+(int)(i))).Clone() ;
          // Partial name matching is allowed only for the object type "DataProvider". For all other
          // types a field needs an exact name match.
          allowPartialMatch = (boolean)(GXutil.strcmp(objectType, "DataProvider")==0) ;
@@ -113,7 +113,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
          }
          if ( runtimeFieldIndex != 0 )
          {
-            runtimeField = (Sdtgxpl_Field)((Sdtgxpl_Field)runtimeFields.elementAt(-1+(int)(runtimeFieldIndex))) ;
+            runtimeField = (Sdtgxpl_Field)runtimeFields.elementAt(-1+(int)(runtimeFieldIndex)) ;
             // The caption is overridden only when the runtime caption is not empty as judged by
             // gxpl_isrealempty. A runtime field cannot clear the caption.
             if ( ! new gxpl_isrealempty(remoteHandle, context).executeUdp( runtimeField.getgxTv_Sdtgxpl_Field_Caption()) )
@@ -352,7 +352,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
                valueStyleIndex = 1 ;
                while ( valueStyleIndex <= runtimeField.getgxTv_Sdtgxpl_Field_Valuesstyles().size() )
                {
-                  valueStyle = (Sdtgxpl_ValueStyle)((Sdtgxpl_ValueStyle)runtimeField.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+valueStyleIndex)) ;
+                  valueStyle = (Sdtgxpl_ValueStyle)runtimeField.getgxTv_Sdtgxpl_Field_Valuesstyles().elementAt(-1+valueStyleIndex) ;
                   field.getgxTv_Sdtgxpl_Field_Valuesstyles().add(valueStyle, 0);
                   valueStyleIndex = (int)(valueStyleIndex+1) ;
                }
@@ -363,7 +363,7 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
                conditionalStyleIndex = 1 ;
                while ( conditionalStyleIndex <= runtimeField.getgxTv_Sdtgxpl_Field_Conditionalstyles().size() )
                {
-                  conditionalStyle = (Sdtgxpl_ConditionalStyle)((Sdtgxpl_ConditionalStyle)runtimeField.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+conditionalStyleIndex)) ;
+                  conditionalStyle = (Sdtgxpl_ConditionalStyle)runtimeField.getgxTv_Sdtgxpl_Field_Conditionalstyles().elementAt(-1+conditionalStyleIndex) ;
                   field.getgxTv_Sdtgxpl_Field_Conditionalstyles().add(conditionalStyle, 0);
                   conditionalStyleIndex = (int)(conditionalStyleIndex+1) ;
                }
@@ -428,18 +428,18 @@ public final class gxpl_substitutefieldvalues extends GXProcedure
             matchIndex = 1 ;
             while ( matchIndex <= fieldsOut.size() )
             {
-               field = (Sdtgxpl_Field)((Sdtgxpl_Field)fieldsOut.elementAt(-1+matchIndex)) ;
+               field = (Sdtgxpl_Field)fieldsOut.elementAt(-1+matchIndex) ;
                field.setgxTv_Sdtgxpl_Field_Position( (long)(field.getgxTv_Sdtgxpl_Field_Position()+runtimeFields.size()) );
                matchIndex = (int)(matchIndex+1) ;
             }
             j = 1 ;
             while ( j <= runtimeFields.size() )
             {
-               runtimeField = (Sdtgxpl_Field)((Sdtgxpl_Field)runtimeFields.elementAt(-1+(int)(j))) ;
+               runtimeField = (Sdtgxpl_Field)runtimeFields.elementAt(-1+(int)(j)) ;
                outFieldIndex = 1 ;
                while ( outFieldIndex <= fieldsOut.size() )
                {
-                  field = (Sdtgxpl_Field)((Sdtgxpl_Field)fieldsOut.elementAt(-1+outFieldIndex)) ;
+                  field = (Sdtgxpl_Field)fieldsOut.elementAt(-1+outFieldIndex) ;
                   // Names are compared without regard to case. Only the first output field with
                   // that name gets the position.
                   if ( GXutil.strcmp(GXutil.upper( runtimeField.getgxTv_Sdtgxpl_Field_Name()), GXutil.upper( field.getgxTv_Sdtgxpl_Field_Name())) == 0 )

@@ -70,8 +70,8 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 		{
 			// Collections are read 1-based here and shifted by one for the 0-based elementAt; row
 			// 1 reads element 0.
-			row = (Sdtgxpl_Row)((Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+(int)(rowNumber)));
-			subtotalsRow = (Sdtgxpl_SubtotalsRow)((Sdtgxpl_SubtotalsRow)subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().elementAt(-1+(int)(rowNumber)));
+			row = (Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+(int)(rowNumber));
+			subtotalsRow = (Sdtgxpl_SubtotalsRow)subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Rows().elementAt(-1+(int)(rowNumber));
 			columnNumber = 1 ;
 			while ( columnNumber <= totalColumns )
 			{
@@ -89,8 +89,8 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 					// not found in the data fields leads to an invalid element lookup.
 					numeratorIndex = (long)(subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Datafields().indexof(dataFieldNumerator)) ;
 					denominatorIndex = (long)(subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Datafields().indexof(dataFieldDenominator)) ;
-					subtotalNumerator = (Sdtgxpl_Subtotal)((Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(numeratorIndex)));
-					subtotalDenominator = (Sdtgxpl_Subtotal)((Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(denominatorIndex)));
+					subtotalNumerator = (Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(numeratorIndex));
+					subtotalDenominator = (Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(denominatorIndex));
 					// The shared subtotal takes the sum from one field and the count from another,
 					// so that gxpl_subtotaltovalue computes the average from the pair.
 					subtotal.setgxTv_Sdtgxpl_Subtotal_Value( subtotalNumerator.getgxTv_Sdtgxpl_Subtotal_Value() );
@@ -102,7 +102,7 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 				else if ( isClientSideFormula )
 				{
 					// Each formula item becomes a variable holding its subtotal, then the formula is evaluated
-					clientSideFormula = (Sdtgxpl_SubtotalsGrid_ClientSideFormula)((Sdtgxpl_SubtotalsGrid_ClientSideFormula)subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Clientsideformulas().elementAt(-1+(int)(columnNumber)));
+					clientSideFormula = (Sdtgxpl_SubtotalsGrid_ClientSideFormula)subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Clientsideformulas().elementAt(-1+(int)(columnNumber));
 					// Variables from the previous formula column are dropped, so one formula never
 					// sees another's items.
 					variables.clear();
@@ -111,7 +111,7 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 					{
 						clientSideFormulaItem = (String)clientSideFormula.getgxTv_Sdtgxpl_SubtotalsGrid_ClientSideFormula_Items().elementAt(-1+itemNumber);
 						itemIndex = (long)(subtotalsGrid.getgxTv_Sdtgxpl_SubtotalsGrid_Datafields().indexof(clientSideFormulaItem)) ;
-						subtotalItem = (Sdtgxpl_Subtotal)((Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(itemIndex)));
+						subtotalItem = (Sdtgxpl_Subtotal)subtotalsRow.getgxTv_Sdtgxpl_SubtotalsRow_Columns().elementAt(-1+(int)(itemIndex));
 						// The item's own aggregation is looked up by its data field position, so
 						// that position must also be valid in the aggregations list.
 						itemAggregation = (String)aggregations.elementAt(-1+(int)(itemIndex));

@@ -1344,7 +1344,7 @@ public final  class Sdtgxpl_PivotTablePageDataPostInfo extends GxUserType
 	{
 		try
 		{
-			return (Sdtgxpl_PivotTablePageDataPostInfo)((Sdtgxpl_PivotTablePageDataPostInfo) clone()) ;
+			return (Sdtgxpl_PivotTablePageDataPostInfo) clone() ;
 		}
 		catch ( Throwable ex )
 		{

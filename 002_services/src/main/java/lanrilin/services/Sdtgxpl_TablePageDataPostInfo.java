@@ -1021,7 +1021,7 @@ public final  class Sdtgxpl_TablePageDataPostInfo extends com.genexus.GxUserType
    {
       try
       {
-         return (Sdtgxpl_TablePageDataPostInfo)((Sdtgxpl_TablePageDataPostInfo) clone());
+         return (Sdtgxpl_TablePageDataPostInfo) clone();
       }
       catch ( Throwable e )
       {

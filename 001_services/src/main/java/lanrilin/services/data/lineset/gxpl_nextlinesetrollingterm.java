@@ -95,7 +95,7 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure {
             {
                // Current index is 1-based, so subtract one before indexing the lines; index 3
                // reads element 2.
-               line = (Sdtgxpl_Line)((Sdtgxpl_Line)lineSet.getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+(int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex())));
+               line = (Sdtgxpl_Line)lineSet.getgxTv_Sdtgxpl_Lineset_Lines().elementAt(-1+(int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex()));
                columnHeaderIndex = columnHeaderIndexDownwards;
                header = line.getgxTv_Sdtgxpl_Line_Header();
             }
@@ -105,13 +105,13 @@ public final  class gxpl_nextlinesetrollingterm extends GXProcedure {
                // Column header indexes are 1-based; each one picks both the header and, below, the
                // subtotal column of the same line.
                columnHeaderIndex = (long)((Number) columnHeaderIndexesRightwards.elementAt(-1+(int)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentindex()))).longValue();
-               header = (Sdtgxpl_Header)((Sdtgxpl_Header)lineSet.getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(columnHeaderIndex)));
+               header = (Sdtgxpl_Header)lineSet.getgxTv_Sdtgxpl_Lineset_Columnheaders().elementAt(-1+(int)(columnHeaderIndex));
             }
             tempDecimal = DecimalUtil.ZERO ;
             decimalOutput[0] = tempDecimal;
             // The subtotal is read from the column given by columnHeaderIndex on either axis; the
             // output slot is preset to zero before the call.
-            new gxpl_getsubtotalvalue(remoteHandle, context).execute( (Sdtgxpl_Subtotal)((Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+(int)(columnHeaderIndex))), aggregation, decimalOutput) ;
+            new gxpl_getsubtotalvalue(remoteHandle, context).execute( (Sdtgxpl_Subtotal)line.getgxTv_Sdtgxpl_Line_Columns().elementAt(-1+(int)(columnHeaderIndex)), aggregation, decimalOutput) ;
             tempDecimal = decimalOutput[0] ;
             rollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentvalue( tempDecimal );
             // The grouping value is taken from the axis just before the last one in the header;

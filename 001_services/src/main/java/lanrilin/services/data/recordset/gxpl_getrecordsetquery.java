@@ -87,7 +87,7 @@ public final class gxpl_getrecordsetquery extends GXProcedure
 			// Indices are 1-based; the list is read with elementAt(index - 1).
 			while ( fieldIndex <= queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().size() )
 			{
-				field = (Sdtgxpl_Field)((Sdtgxpl_Field)queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+fieldIndex));
+				field = (Sdtgxpl_Field)queryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields().elementAt(-1+fieldIndex);
 				// Field types are collected in field order so the data access call can read each
 				// column by position.
 				types.add(field.getgxTv_Sdtgxpl_Field_Gxtype(), 0);

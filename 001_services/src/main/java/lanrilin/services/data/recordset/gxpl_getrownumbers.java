@@ -50,7 +50,7 @@ public final class gxpl_getrownumbers extends GXProcedure
 			i = 1 ;
 			while ( i <= index.getgxTv_Sdtgxpl_Index_Notnullvalues().size() )
 			{
-				indexEntry = (Sdtgxpl_Index_IndexEntry)((Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+i));
+				indexEntry = (Sdtgxpl_Index_IndexEntry)index.getgxTv_Sdtgxpl_Index_Notnullvalues().elementAt(-1+i);
 				if ( com.genexus.GXutil.strcmp(indexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Value(), value.getgxTv_Sdtgxpl_Value_Value()) == 0 )
 				{
 					rowNumbers = indexEntry.getgxTv_Sdtgxpl_Index_IndexEntry_Rownumbers();

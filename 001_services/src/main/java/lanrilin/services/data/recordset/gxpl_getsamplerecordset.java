@@ -67,11 +67,11 @@ public final class gxpl_getsamplerecordset extends GXProcedure
 		fieldIndex = 1 ;
 		while ( fieldIndex <= fields.size() )
 		{
-			field = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+fieldIndex));
+			field = (Sdtgxpl_Field)fields.elementAt(-1+fieldIndex);
 			rowIndex = 1 ;
 			while ( rowIndex <= maxRows )
 			{
-				row = (Sdtgxpl_Row)((Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+((int)(rowIndex))));
+				row = (Sdtgxpl_Row)recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+((int)(rowIndex)));
 				value = new Sdtgxpl_Value(remoteHandle, context);
 				value.setgxTv_Sdtgxpl_Value_Isnull( false );
 				// Each type code gets a value shown from the row number; an unknown code leaves

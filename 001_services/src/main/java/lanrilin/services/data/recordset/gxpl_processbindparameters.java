@@ -70,7 +70,7 @@ public final class gxpl_processbindparameters extends GXProcedure
          AV14ParNumber = 1 ;
          while ( AV14ParNumber <= AV9BindParameters.size() )
          {
-            AV8BindParameter = (Sdtgxpl_Parameter)((Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+(int)(AV14ParNumber)));
+            AV8BindParameter = (Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+(int)(AV14ParNumber));
             // Placeholders are written as &name& in the SQL text.
             AV13ParName = "&"+AV8BindParameter.getgxTv_Sdtgxpl_Parameter_Name()+"&" ;
             AV17StartPosition = 1 ;
@@ -114,7 +114,7 @@ public final class gxpl_processbindparameters extends GXProcedure
          AV19i = 1 ;
          while ( AV19i <= AV12KeyValuePairList.size() )
          {
-            AV11KeyValuePair = (Sdtgxpl_KeyValuePair)((Sdtgxpl_KeyValuePair)AV12KeyValuePairList.elementAt(-1+(int)(AV19i)));
+            AV11KeyValuePair = (Sdtgxpl_KeyValuePair)AV12KeyValuePairList.elementAt(-1+(int)(AV19i));
             AV14ParNumber = GXutil.lval( AV11KeyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Value()) ;
             // Each parameter is looked up by its 1-based original number, giving the list in the
             // order the placeholders appear.

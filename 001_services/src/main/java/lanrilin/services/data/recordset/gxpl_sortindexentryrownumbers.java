@@ -172,7 +172,7 @@ public final  class gxpl_sortindexentryrownumbers extends GXProcedure
 		{
 			// The head of remainingOrders becomes the next key, and the rest are passed on without
 			// it. For example, orders [B, C] give key B and rest [C].
-			secondOrder = (Sdtgxpl_IndexOrder)((Sdtgxpl_IndexOrder)remainingOrders.elementAt(0)) ;
+			secondOrder = (Sdtgxpl_IndexOrder)remainingOrders.elementAt(0) ;
 			// A JSON round trip fills restRemainingOrders, so removeItem(1) drops the head only
 			// from that copy and leaves remainingOrders untouched for the later groups.
 			restRemainingOrders.fromJSonString(remainingOrders.toJSonString(false), null);

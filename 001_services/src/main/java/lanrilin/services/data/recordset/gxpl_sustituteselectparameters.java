@@ -89,7 +89,7 @@ public final class gxpl_sustituteselectparameters extends GXProcedure
             while ( (paramIndex <= substitutedParameters.size()) )
             {
                // Collections here are 1-based, so element n is read at elementAt(n-1).
-               parameter = (Sdtgxpl_Parameter)((Sdtgxpl_Parameter)substitutedParameters.elementAt(-1+paramIndex));
+               parameter = (Sdtgxpl_Parameter)substitutedParameters.elementAt(-1+paramIndex);
                if ( parameter.getgxTv_Sdtgxpl_Parameter_Iscollection() )
                {
                   if ( GXutil.strcmp(parameter.getgxTv_Sdtgxpl_Parameter_Value(), "[]") == 0 )
@@ -160,7 +160,7 @@ public final class gxpl_sustituteselectparameters extends GXProcedure
       constantIndex = (int)(1) ;
       while ( (constantIndex <= queryInfo.getgxTv_Sdtgxpl_QueryInfo_Translatableconstants().size()) )
       {
-         translatableConstant = (Sdtgxpl_TranslatableConstant)((Sdtgxpl_TranslatableConstant)queryInfo.getgxTv_Sdtgxpl_QueryInfo_Translatableconstants().elementAt(-1+constantIndex));
+         translatableConstant = (Sdtgxpl_TranslatableConstant)queryInfo.getgxTv_Sdtgxpl_QueryInfo_Translatableconstants().elementAt(-1+constantIndex);
          newParameter = new lanrilin.services.Sdtgxpl_Parameter(remoteHandle, context);
          newParameter.setgxTv_Sdtgxpl_Parameter_Name( translatableConstant.getgxTv_Sdtgxpl_TranslatableConstant_Name()) ;
          newParameter.setgxTv_Sdtgxpl_Parameter_Type( "C" );

@@ -56,7 +56,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
       fieldIndex = (int)(1) ;
       while ( (fieldIndex <= fields.size()) )
       {
-         field = (Sdtgxpl_Field)((Sdtgxpl_Field)fields.elementAt(-1+fieldIndex));
+         field = (Sdtgxpl_Field)fields.elementAt(-1+fieldIndex);
          // Both lists get each field's data field, in field order; duplicates are kept as given.
          recordset.getgxTv_Sdtgxpl_Recordset_Allfieldnames().add(field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          recordset.getgxTv_Sdtgxpl_Recordset_Realfieldnames().add(field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
