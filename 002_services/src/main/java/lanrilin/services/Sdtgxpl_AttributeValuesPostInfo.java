@@ -89,7 +89,7 @@ public final  class Sdtgxpl_AttributeValuesPostInfo extends GxUserType
 				// Loop until the reader is back on the closing tag named sTagName. The node-type
 				// test keeps the loop going when a nested start element has that same name. A
 				// non-positive GXSoapError also ends the loop.
-				while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+				while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 				{
 					readOk = (short)(0) ;
 					readElement = false ;

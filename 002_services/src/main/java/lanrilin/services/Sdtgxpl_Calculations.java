@@ -57,7 +57,7 @@ public final  class Sdtgxpl_Calculations extends GxUserType {
 			nOutParmCount = 0;
 			// Reads until the closing tag of the element that opened this call. Node type 1 is a
 			// start element, so a nested tag with the same name does not end the loop.
-			while (((com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == 1)) && (GXSoapError > 0))
+			while (((com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0) || (oReader.getNodeType() == oReader.getElementType())) && (GXSoapError > 0))
 			{
 				readOk = 0;
 				readElement = false;

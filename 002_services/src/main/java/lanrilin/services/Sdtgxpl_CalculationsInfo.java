@@ -51,7 +51,7 @@ public final  class Sdtgxpl_CalculationsInfo extends GxUserType
 			nOutParmCount = (short)(0) ;
 			// The loop runs until the reader is back on the closing tag of this element (same
 			// name, not a start node) or a read fails; each pass handles one child element.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

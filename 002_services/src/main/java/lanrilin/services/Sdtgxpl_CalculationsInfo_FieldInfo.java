@@ -58,7 +58,7 @@ public final  class Sdtgxpl_CalculationsInfo_FieldInfo extends GxUserType
 			// Loops until the closing tag of this element is reached; a start tag with the same
 			// name still counts as content, so nested same-named elements do not end the loop
 			// early.
-			while ( ( ((GXutil.strcmp(oReader.getName(), sTagName)) != 0) || ( oReader.getNodeType() == 1 ) ) && (GXSoapError>0) )
+			while ( ( ((GXutil.strcmp(oReader.getName(), sTagName)) != 0) || ( oReader.getNodeType() == oReader.getElementType() ) ) && (GXSoapError>0) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

@@ -68,7 +68,7 @@ public final class Sdtgxpl_DataPostInfo extends GxUserType
          // The loop runs until the reader is back at the closing tag of the element it opened on.
          // A start tag with the same name (node type 1) does not end it. It also stops as soon as
          // a read returns zero or less.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

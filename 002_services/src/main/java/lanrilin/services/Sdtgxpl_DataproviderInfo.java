@@ -60,7 +60,7 @@ public final  class Sdtgxpl_DataproviderInfo  extends GxUserType
          nOutParmCount = (short)(0) ;
          // A node with the tag's name only ends the loop when it is not an opening node, so a
          // nested element that shares the name does not stop reading early.
-         while ( ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) ) && ( ( GXSoapError > 0 ) ) )
+         while ( ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) ) && ( ( GXSoapError > 0 ) ) )
          {
             // These flags are reset for every child, so an error is checked one element at a time.
             readOk = (short)(0) ;

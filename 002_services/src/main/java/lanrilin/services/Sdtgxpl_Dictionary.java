@@ -65,7 +65,7 @@ public final  class Sdtgxpl_Dictionary extends GxUserType
          // Loops until the closing tag of the element that started this read; a start element
          // (node type 1) with the same name is treated as content rather than the end. It also
          // stops as soon as a read reports zero or a negative value.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

@@ -59,7 +59,7 @@ public final  class Sdtgxpl_Field extends GxUserType
           // Keeps reading until the reader is back on this element's own closing tag. A start tag
           // with the same name (node type 1) does not end the loop. Any non-positive read result
           // also stops it.
-          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
           {
              readOk = (short)(0);
              readElement = false ;

@@ -62,7 +62,7 @@ public final  class Sdtgxpl_Index extends GxUserType
          // Loop runs until the closing tag matching the opening name is reached, or a read fails
          // (non-positive GXSoapError). Matching the name alone is not enough, since a nested start
          // element with the same name has node type 1 and must not end the loop.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

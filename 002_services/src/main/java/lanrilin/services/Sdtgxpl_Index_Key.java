@@ -61,7 +61,7 @@ public final  class Sdtgxpl_Index_Key extends GxUserType
 			nOutParmCount = (short)(0) ;
 			// Loops until the closing tag of the element this call started on; an opening node
 			// with the same name (node type 1) does not end the loop.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

@@ -61,7 +61,7 @@ public final  class Sdtgxpl_Line extends GxUserType
 			nOutParmCount = (short)(0) ;
 			// Stops at the closing tag of the starting element; an opening node with the same name
 			// (node type 1) keeps the loop running.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

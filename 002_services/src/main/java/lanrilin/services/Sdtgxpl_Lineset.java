@@ -56,7 +56,7 @@ public final  class Sdtgxpl_Lineset extends com.genexus.GxUserType
 			nOutParmCount = (short)(0) ;
 			// Loops until the closing tag of this element is reached (same name and not a start
 			// node), or until a read returns a non-positive error code.
-			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

@@ -66,7 +66,7 @@ public final  class Sdtgxpl_MetadataPostInfo extends GxUserType
 			// with the same name (node type 1) does not end it. Any read failure (GXSoapErr <= 0)
 			// also stops it.
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) ||
-					( oReader.getNodeType() == 1 ) ) &&
+					( oReader.getNodeType() == oReader.getElementType() ) ) &&
 					( GXSoapErr > 0 ) )
 			{
 				readOk = (short)(0) ;

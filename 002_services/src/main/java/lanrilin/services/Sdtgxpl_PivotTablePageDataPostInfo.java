@@ -140,7 +140,7 @@ public final  class Sdtgxpl_PivotTablePageDataPostInfo extends GxUserType
 			// type 1 is a start element, which also keeps the loop going, so a nested child with
 			// the same name is not mistaken for the end. The loop also stops as soon as a read
 			// reports a status of zero or less.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

@@ -63,7 +63,7 @@ public  final  class Sdtgxpl_QueryInfo extends GxUserType
 			nOutParmCount = (short)(0) ;
 			// The loop stops on the closing tag that has the same name as the opening tag. It also
 			// stops as soon as a read reports a non-positive status.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				// These flags are per child. Each branch below sets them only when its own tag
 				// matched, so they are reset on every pass.

@@ -88,7 +88,7 @@ public final  class Sdtgxpl_RollingCursor extends GxUserType
          nOutParmCount = (short)(0);
          // Loops until the closing tag of the element that started this read, stopping early once
          // the reader reports an error or end of input (a non-positive value).
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

@@ -58,7 +58,7 @@ public final  class Sdtgxpl_SDTItem extends GxUserType
          // Keeps reading until the reader is back at this item's own closing tag, or a read
          // returns an error; a nested child element with the same name does not stop the loop
          // because its node type is 1.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

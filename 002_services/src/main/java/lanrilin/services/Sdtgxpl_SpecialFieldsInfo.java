@@ -52,7 +52,7 @@ public final  class Sdtgxpl_SpecialFieldsInfo extends GxUserType
 			// Loops until the closing tag matching the opening name is reached. A start element
 			// with the same name (node type 1) does not end it. Any non-positive GXSoapError also
 			// ends the loop.
-			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( com.genexus.GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;

@@ -94,7 +94,7 @@ public final  class Sdtgxpl_SubtotalsGrid  extends GxUserType
          // Runs until the reader reaches the closing tag that has the same name as the opening
          // tag. A start tag with that name (node type 1) does not end the loop. A read status of
          // zero or less also ends it.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

@@ -54,7 +54,7 @@ public final  class Sdtgxpl_SubtotalsRow extends GxUserType
          // Loops until the closing tag of the element that was open on entry, or until a read
          // fails. A node of type 1 with the same name is an opening tag, so it does not end the
          // loop.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             readElement = false ;

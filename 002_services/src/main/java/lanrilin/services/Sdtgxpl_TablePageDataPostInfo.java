@@ -66,7 +66,7 @@ public final  class Sdtgxpl_TablePageDataPostInfo extends com.genexus.GxUserType
          nOutParmCount = (short)(0) ;
          // Node type 1 is a start element, so a child that shares the parent's name does not end
          // the loop. The loop also stops as soon as a read reports a non-positive status.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
          {
             // readOk and readElement are reset for each child. A branch that matches sets them,
             // and the checks after all the branches use them.

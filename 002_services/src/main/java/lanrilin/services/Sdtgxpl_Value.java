@@ -59,7 +59,7 @@ public final  class Sdtgxpl_Value extends GxUserType
 			nOutParmCount = (short)(0) ;
 			// The element holding a value is often itself named "Value"; the inner Value is a
 			// start node (node type 1), so it does not end the loop.
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == oReader.getElementType() ) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				readElement = false ;
