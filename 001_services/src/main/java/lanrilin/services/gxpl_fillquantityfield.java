@@ -42,8 +42,8 @@ public final  class gxpl_fillquantityfield extends GXProcedure
 	{
 		AV9Value.setgxTv_Sdtgxpl_Value_Value( "1" );
 		AV9Value.setgxTv_Sdtgxpl_Value_Isnull( false );
-		// Index 0 makes the quantity the first column, shifting every existing column right by
-		// one.
+		// Index 0 makes the quantity the last column, matching its name, which
+		// gxpl_makequantityfield appends last to the field names.
 		AV8Row.getgxTv_Sdtgxpl_Row_Columns().add(AV9Value, 0);
 		cleanup();
 	}

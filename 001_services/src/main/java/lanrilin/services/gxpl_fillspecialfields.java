@@ -51,8 +51,8 @@ public final  class gxpl_fillspecialfields extends GXProcedure
 			if ( AV13SpecialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfieldsinfo().size() > 0 )
 			{
 				GXv_Sdtgxpl_Row1[0] = AV12Row;
-				// Grouping columns are added before the quantity column, because the quantity
-				// insert at position 0 would shift the column indexes the grouping step relies on.
+				// Grouping columns are added before the quantity column, in the order in which
+				// their names were added to the field names.
 				new gxpl_fillgroupingfields(remoteHandle, context).execute( AV13SpecialFieldsInfo.getgxTv_Sdtgxpl_SpecialFieldsInfo_Groupingfieldsinfo(), AV11Fields, AV14RecordsetFieldNames, GXv_Sdtgxpl_Row1) ;
 				AV12Row = GXv_Sdtgxpl_Row1[0];
 			}

@@ -73,9 +73,9 @@ public final  class gxpl_getcurrentcalculatedvalue extends GXProcedure
                }
                else
                {
-                  // Auxvalues is newest-first, because values are inserted at index 0, so the
-                  // oldest value sits at the end. Taking position 1 instead of the last element
-                  // changes what leaves the window. The mean is shifted by (new - removed)/terms.
+                  // Auxvalues is oldest-first, because values are appended with index 0, so the
+                  // oldest value, which leaves the window, sits at position 1. The mean is
+                  // shifted by (new - removed)/terms.
                   collectionValue = rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Auxvalues().elementAt(1-1) ;
                   rollingCursor.setgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentcalculatedvalue().add( rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Currentvalue().subtract( collectionValue ).divide( DecimalUtil.doubleToDec(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Rollingaverageterms()), MathContext.DECIMAL128) ) );
                   rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Auxvalues().removeItem(1);

@@ -113,8 +113,8 @@ public final  class gxpl_getvalidorders extends GXProcedure
                      // Descending and any other type becomes Ascending.
                      order.setgxTv_Sdtgxpl_IndexOrder_Type( ((GXutil.strcmp(order.getgxTv_Sdtgxpl_IndexOrder_Type(), "Ascending")==0) ? "Descending" : "Ascending") );
                   }
-                  // Inserting at position 0 puts later orders ahead of earlier ones, so the list
-                  // comes out in reverse axis order.
+                  // Adding at position 0 puts later orders after earlier ones, so the list comes
+                  // out in axis order.
                   remainingOrders.add(order, 0);
                }
             }

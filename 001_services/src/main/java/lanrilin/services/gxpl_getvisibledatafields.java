@@ -61,7 +61,7 @@ public final  class gxpl_getvisibledatafields extends GXProcedure
          }
          if ( condResult )
          {
-            // Adding at position 0 reverses the order, so the last matching field comes first.
+            // Adding at position 0 appends, so the matching fields keep their order.
             dataFields.add(field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          }
          index = (int)(index+1) ;

@@ -240,8 +240,8 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       else if ( GXutil.strcmp(groupByType, "Month") == 0 )
       {
          newField.getgxTv_Sdtgxpl_Field_Order().setgxTv_Sdtgxpl_Field_Order_Type( "Custom" );
-         // Each value is added at index 0, so the finished list holds the names in reverse order
-         // of these calls, December first.
+         // Each value is added at index 0, which appends, so the finished list holds the names
+         // in the order of these calls, January first.
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinJanuary", ""), 0);
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinFebruary", ""), 0);
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinMarch", ""), 0);
@@ -258,8 +258,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       else if ( GXutil.strcmp(groupByType, "DayOfWeek") == 0 )
       {
          newField.getgxTv_Sdtgxpl_Field_Order().setgxTv_Sdtgxpl_Field_Order_Type( "Custom" );
-         // Same front insertion as for months, so the list ends with Saturday first and Sunday
-         // last.
+         // Appended as the months are, so the list holds Sunday first and Saturday last.
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinSunday", ""), 0);
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinMonday", ""), 0);
          newField.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(httpContext.getMessage( "GXPL_LanriLinTuesday", ""), 0);

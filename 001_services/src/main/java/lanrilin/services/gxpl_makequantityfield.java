@@ -56,7 +56,7 @@ public final  class gxpl_makequantityfield extends GXProcedure
 		// "GXPL_LanriLinQuantity", so the label follows the current language.
 		new gxpl_makefield(remoteHandle, context).execute( "Quantity" ,  "F0" ,  httpContext.getMessage( "GXPL_LanriLinQuantity", "") ,  "I" ,  "" ,  "Always" ,  "Datum" ,  "" ,  1 ,  true ,  "Quantity" ,  false ,  true ,  "Count" ,  "" ,  "Yes" ,  "" ,  "" ,  false ,  "" ,  "NoCalculation" ,  "Simple" ,  0 ,  "FirstValue" ,  "No" , GXv_SdtGXPL_Field6) ;
 		AV10NewField = GXv_SdtGXPL_Field6[0] ;
-		// Index 0 makes the new field come first; calling this twice adds two Quantity fields,
+		// Index 0 makes the new field come last; calling this twice adds two Quantity fields,
 		// since nothing checks for duplicates.
 		AV6Fields.add(AV10NewField, 0);
 		AV9AllFieldNames.add(AV10NewField.getgxTv_Sdtgxpl_Field_Datafield(), 0);

@@ -136,8 +136,8 @@ public final  class gxpl_splitfieldindexesbyaxistype extends GXProcedure
                AV15InfoItem.setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformula( AV12Field.getgxTv_Sdtgxpl_Field_Isclientsideformula() );
                AV15InfoItem.setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Clientsideformula( AV12Field.getgxTv_Sdtgxpl_Field_Clientsideformula() );
                AV15InfoItem.setgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Isclientsideformulaitem( false );
-               // Visible data fields are appended in field order; the extra component entries are
-               // appended after all of them.
+               // Visible data fields are appended in field order; the extra component entries of
+               // the second pass are each inserted at position 1, ahead of all of them.
                AV11DataFieldsInfo.getgxTv_Sdtgxpl_DataFieldsInfo_Info().add(AV15InfoItem, 0);
                if ( AV12Field.getgxTv_Sdtgxpl_Field_Isclientsideformula() )
                {

@@ -121,8 +121,8 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 						variable = new Sdtgxpl_Variable(remoteHandle, context);
 						variable.setgxTv_Sdtgxpl_Variable_Name( clientSideFormulaItem );
 						variable.setgxTv_Sdtgxpl_Variable_Value( valueReal );
-						// Each variable is added at position 0, so the variables list ends up in
-						// reverse item order.
+						// Each variable is added at position 0, which appends, so the variables list
+						// keeps the item order.
 						variables.add(variable, 0);
 						itemNumber = (int)(itemNumber+1) ;
 					}

@@ -74,9 +74,8 @@ public final  class gxpl_calculationsafterfirstlap extends GXProcedure
                   if ( ((int)((i % 2)) != 0) )
                   {
                      calculatedValue = (java.math.BigDecimal)(subTotal.divide(DecimalUtil.doubleToDec(i), MathContext.DECIMAL128));
-                     // Every add here uses position 0, so values are prepended and the list ends
-                     // up in reverse series order; the trailing section relies on that by
-                     // computing its own insert position.
+                     // Every add here uses position 0, so values are appended in series order;
+                     // the trailing section computes its own insert position past them.
                      rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(calculatedValue, 0);
                   }
                }
@@ -186,7 +185,7 @@ public final  class gxpl_calculationsafterfirstlap extends GXProcedure
                value = (java.math.BigDecimal)(rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Seriesvalues().elementAt(-1+seriesIndex2));
                subTotal = (java.math.BigDecimal)(subTotal.add(value));
                // A grand total of zero yields a percentage of zero. Values are
-               // prepended, so the list is reversed relative to the series.
+               // appended, so the list follows the series.
                rollingCursor.getgxTv_Sdtgxpl_RollingCursor_Calculatedvalues().add(((total.signum() == 0) ? DecimalUtil.ZERO : (subTotal.divide(total, MathContext.DECIMAL128)).multiply(DecimalUtil.doubleToDec(100))), 0);
                seriesIndex2 = (int)(seriesIndex2+1) ;
             }

@@ -84,7 +84,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
          }
          else if ( ( GXutil.strcmp(xmlReader.getName(), "Property") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) )
          {
-            // Inserting at index 0 stores properties in reverse document order.
+            // Adding at index 0 appends, so properties keep their document order.
             properties.add(property, 0);
          }
          else if ( ( GXutil.strcmp(xmlReader.getName(), "Properties") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) )

@@ -138,7 +138,7 @@ public  final  class gxpl_getdataproviderinfo extends GXProcedure
                      }
                      else
                      {
-                        // Inserting at position 0 stores the parameters in reverse file order.
+                        // Adding at position 0 appends, so the parameters keep their file order.
                         dataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Parameters().add(parameter, 0);
                      }
                   }

@@ -88,8 +88,8 @@ public final  class gxpl_readoutputsdt extends GXProcedure
          // shared by every field, including aggregation "Sum" and visibility "Yes".
          new gxpl_makefield(remoteHandle, context).execute( xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Name(), xmlField.getgxTv_Sdtgxpl_xmlField_Description(), xmlField.getgxTv_Sdtgxpl_xmlField_Type(), xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), "Yes", type, axis, position, false, specialFieldType, true, true, "Sum", "", "Yes", "", "", false, "", "NoCalculation", "Simple", 0L, "FirstValue", "No", GXv_Sdtgxpl_Field3) ;
          field = GXv_Sdtgxpl_Field3[0] ;
-         // Each field is added at index 0, so the output holds the fields in reverse XML order.
-         // For example, XML order A, B, C becomes C, B, A.
+         // Each field is added at index 0, which appends, so the output holds the fields in XML
+         // order.
          fields.add(field, 0);
          index = (int)(index+1) ;
       }

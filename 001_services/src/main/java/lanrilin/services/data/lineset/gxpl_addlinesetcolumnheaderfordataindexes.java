@@ -76,8 +76,8 @@ public final  class gxpl_addlinesetcolumnheaderfordataindexes extends GXProcedur
       while ( ( columnHeaderIndex <= AV10ColumnHeaders.size() ) )
       {
          AV9ColumnHeader = ((Sdtgxpl_Header)AV10ColumnHeaders.elementAt(-1+columnHeaderIndex));
-         // Each header is inserted at position 0, so after the loop the headers sit in reverse
-         // order ahead of any that were already there; headers A, B, C end up as C, B, A.
+         // Each header is added at position 0, which appends, so after the loop the headers sit
+         // in order after any that were already there; headers A, B, C end up as A, B, C.
          AV18Recordset.getgxTv_Sdtgxpl_Recordset_Currentlineset().getgxTv_Sdtgxpl_Lineset_Columnheaders().add(AV9ColumnHeader, 0);
          columnHeaderIndex = (int)(columnHeaderIndex+1) ;
       }

@@ -224,8 +224,8 @@ public final  class gxpl_addvaluestocurrentline extends GXProcedure
                new gxpl_getsubtotalvalue(remoteHandle, context).execute( subtotal, datafieldsinfo_infoitem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Aggregation(), tempDecimalArray );
                GXt_decimal2 = (BigDecimal)((tempDecimalArray[0]));
                variable.setgxTv_Sdtgxpl_Variable_Value( GXt_decimal2 );
-               // Each variable is inserted at position 0, so the most recently added variable
-               // comes first in the collection.
+               // Each variable is added at position 0, which appends, so the most recently added
+               // variable comes last in the collection.
                variables.add(variable, 0);
             }
          }

@@ -125,8 +125,8 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                // all data fields.
                new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, 0, AV12ExpandCollapseInfoCol, headerArray) ;
                AV16Header = headerArray[0];
-               // add with index 0 puts the header at the front of the list, so the collection ends
-               // up in reverse order of insertion.
+               // add with index 0 puts the header at the end of the list, so the collection keeps
+               // the order of insertion.
                AV17Headers.add(AV16Header, 0);
             }
             else
@@ -140,8 +140,8 @@ public final  class gxpl_getlinesetheadersfordataindexes extends GXProcedure
                   headerArray[0] = AV16Header ;
                   new gxpl_getlinesetheader(remoteHandle, context).execute( AV20Recordset, AV21RowNumber, AV22Fields, AV19IsSubtotal, AV8AxisIndexes, AV9AxisIndexesTope, AV18InfoItem.getgxTv_Sdtgxpl_DataFieldsInfo_InfoItem_Fieldnameindex(), AV12ExpandCollapseInfoCol, headerArray) ;
                   AV16Header = headerArray[0];
-                  // Each header goes to the front, so the last info item's header comes first in
-                  // the result.
+                  // Each header goes to the end, so the headers follow the order of the info
+                  // items.
                   AV17Headers.add(AV16Header, 0);
                   AV23GXV1 = (int)(AV23GXV1+1);
                }

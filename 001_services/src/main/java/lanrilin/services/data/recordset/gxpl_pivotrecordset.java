@@ -352,8 +352,8 @@ public final  class gxpl_pivotrecordset extends GXProcedure
          fieldAux = (Sdtgxpl_Field)fields.elementAt(-1+(int)(i));
          if ( GXutil.strcmp(fieldAux.getgxTv_Sdtgxpl_Field_Aggregation(), "") != 0 )
          {
-            // Field numbers are added with position 0. This is assumed to be the collection's
-            // append-or-front convention; nothing else here depends on their order.
+            // Field numbers are added with position 0, which appends, so they stay in field
+            // order.
             aggregableFieldIndexes.add(i, 0);
          }
          else
