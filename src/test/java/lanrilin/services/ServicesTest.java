@@ -20,8 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The services through gxpl_get, as the web host calls it: the service in the query string, the
  * form variable Data, and a web application folder whose WEB-INF/private/ holds the sample
- * definitions of src/test/resources/private/ (query SalesByCountry over table sales, data provider
- * SalesDP, data provider UntypedParameterDP, dashboard SalesDashboard).
+ * definitions of src/test/resources/private/ (queries SalesByCountry and SalesDates over table
+ * sales, data provider SalesDP, data provider UntypedParameterDP, dashboard SalesDashboard).
  */
 class ServicesTest
 {
@@ -119,6 +119,15 @@ class ServicesTest
 		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"2\" PageCount=\"1\"><Page PageNumber=\"1\">"
 				+ "<Record><Country>Brazil</Country><Amount>300</Amount></Record>"
 				+ "<Record><Country>Uruguay</Country><Amount>120.75</Amount></Record>"
+				+ "</Page></Recordset>", response.getString());
+	}
+
+	@Test
+	void dataOfTwoDatesGroupedByYearPutsEachYearBeforeItsOwnDate()
+	{
+		HttpResponse response = get("data", "{\"ObjectName\":\"SalesDates\",\"OutputType\":\"Table\"}");
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Recordset RecordCount=\"1\" PageCount=\"1\"><Page PageNumber=\"1\">"
+				+ "<Record><SaleDate_1>2019</SaleDate_1><SaleDate>2019-12-31</SaleDate><DueDate_1>2020</DueDate_1><DueDate>2020-12-30</DueDate></Record>"
 				+ "</Page></Recordset>", response.getString());
 	}
 

@@ -70,12 +70,22 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 			// every grouping entry.
 			AV14Offset = 0;
 			AV15OldColumnIndex = AV23GroupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Oldfieldnameindex() ;
+			// The columns derived for an earlier entry whose source column comes before this one
+			// were inserted before this field's column, so they move it to the right.
+			AV26GXV2 = 1;
+			while ( AV26GXV2 < AV25GXV1 )
+			{
+				if ( ((Sdtgxpl_GroupingFieldInfo)AV24GroupingFieldsInfo.elementAt(-1+AV26GXV2)).getgxTv_Sdtgxpl_GroupingFieldInfo_Oldfieldnameindex() < AV23GroupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Oldfieldnameindex() )
+				{
+					AV15OldColumnIndex = (long)(AV15OldColumnIndex+((Number)AV27Offsets.elementAt(-1+AV26GXV2)).longValue());
+				}
+				AV26GXV2 = (int)(AV26GXV2+1);
+			}
 			GXv_Sdtgxpl_Field2[0] = AV9Field;
 			new gxpl_getfield(remoteHandle, context).execute( AV10Fields, AV23GroupingFieldInfo.getgxTv_Sdtgxpl_GroupingFieldInfo_Datafield(), GXv_Sdtgxpl_Field2) ;
 			AV9Field = GXv_Sdtgxpl_Field2[0];
-			// The row column for this field is found at its old index shifted by nothing yet,
-			// since Offset was reset to 0 for this field; collection positions are 1-based, hence
-			// the -1.
+			// The row column for this field is found at its index shifted by nothing yet for this
+			// field, since Offset was reset to 0; collection positions are 1-based, hence the -1.
 			AV17Value = (Sdtgxpl_Value)AV16Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+(int)(AV15OldColumnIndex+AV14Offset));
 			/* Each enabled grouping inserts a derived column right after the previous one */
 			if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear() )
@@ -97,8 +107,8 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 						AV12NewValue.setgxTv_Sdtgxpl_Value_Value( "" );
 					}
 				}
-				// Inserting at OldColumnIndex+Offset-1 places the new column just after the source
-				// column and any derived columns already added for it, so enabled groupings always
+				// Inserting at OldColumnIndex+Offset-1 places the new column before the source column
+				// and after any derived columns already added for it, so enabled groupings always
 				// appear in the order year, semester, quarter, month, day of week.
 				AV16Row.getgxTv_Sdtgxpl_Row_Columns().add(AV12NewValue, (int)(AV15OldColumnIndex+AV14Offset-1));
 			}
@@ -285,6 +295,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 				}
 				AV16Row.getgxTv_Sdtgxpl_Row_Columns().add(AV12NewValue, (int)(AV15OldColumnIndex+AV14Offset-1));
 			}
+			AV27Offsets.add(AV14Offset, 0);
 			AV25GXV1 = (int)(AV25GXV1+1);
 		}
 		cleanup();
@@ -309,14 +320,17 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 		GXv_Sdtgxpl_Field2 = new Sdtgxpl_Field[1] ;
 		AV17Value = new Sdtgxpl_Value(remoteHandle, context);
 		AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
+		AV27Offsets = new GXSimpleCollection(Long.class, "internal", "");
 	}
 
 	private int AV25GXV1 ;
+	private int AV26GXV2 ;
 	private long AV14Offset ;
 	private long AV15OldColumnIndex ;
 	private long AV13NewValueInt ;
 	private Sdtgxpl_Row[] aP3 ;
 	private GXSimpleCollection<String> AV22RecordsetFieldNames ;
+	private GXSimpleCollection<Long> AV27Offsets ;
 	private GXBaseCollection<Sdtgxpl_Field> AV10Fields ;
 	private GXBaseCollection<Sdtgxpl_GroupingFieldInfo> AV24GroupingFieldsInfo ;
 	private Sdtgxpl_Field AV9Field ;
