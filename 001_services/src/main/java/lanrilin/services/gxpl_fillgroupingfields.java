@@ -28,14 +28,15 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 	}
 
 	/**
-	 * Returns the row after grouping columns have been inserted in place.
+	 * Returns the given row after grouping columns have been inserted in place.
 	 */
 	public Sdtgxpl_Row executeUdp( GXBaseCollection<Sdtgxpl_GroupingFieldInfo> aP0 ,
 			GXBaseCollection<Sdtgxpl_Field> aP1 ,
-			GXSimpleCollection<String> aP2 )
+			GXSimpleCollection<String> aP2 ,
+			Sdtgxpl_Row aP3 )
 	{
-		execute(aP0, aP1, aP2, new Sdtgxpl_Row[] {new Sdtgxpl_Row()});
-		return aP3[0];
+		execute(aP0, aP1, aP2, new Sdtgxpl_Row[] {aP3});
+		return this.aP3[0];
 	}
 
 	public void execute( GXBaseCollection<Sdtgxpl_GroupingFieldInfo> aP0 ,

@@ -26,11 +26,12 @@ public final  class gxpl_subtotalsgridtorecordset extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-   public Sdtgxpl_Recordset executeUdp( Sdtgxpl_SubtotalsGrid aP0 )
+   public Sdtgxpl_Recordset executeUdp( Sdtgxpl_SubtotalsGrid aP0 ,
+                                        Sdtgxpl_Recordset aP1 )
    {
-	   // Holder array so the shared execute path can hand the result back through slot zero, the
-	   // same way the array overload does.
-	   this.recordsetsOut = new Sdtgxpl_Recordset[] {new Sdtgxpl_Recordset()};
+	   // Holder array around the given recordset, so the shared execute path can hand the result
+	   // back through slot zero, the same way the array overload does.
+	   this.recordsetsOut = new Sdtgxpl_Recordset[] {aP1};
 
 	   execute_int(aP0 ,
 			     recordsetsOut );

@@ -28,11 +28,11 @@ public final  class gxpl_calculationsafterfirstlap extends GXProcedure
       super( remoteHandle , context, "" );
    }
 
-   public Sdtgxpl_RollingCursor executeUdp( Sdtgxpl_Field aP0 )
+   public Sdtgxpl_RollingCursor executeUdp( Sdtgxpl_Field aP0 ,
+                                            Sdtgxpl_RollingCursor aP1 )
    {
-      // The fresh cursor passed here is discarded by execute_int, which reads and returns the
-      // caller's own aP1[0].
-      execute(aP0, new Sdtgxpl_RollingCursor[] {new Sdtgxpl_RollingCursor()} );
+      // The given cursor is read, filled in place and returned.
+      execute(aP0, new Sdtgxpl_RollingCursor[] {aP1} );
       return rollingCursors[0] ;
    }
 
